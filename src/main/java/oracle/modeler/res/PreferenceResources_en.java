@@ -1,0 +1,7 @@
+package oracle.modeler.res;
+
+/**
+ * English preference resources.
+ */
+public class PreferenceResources_en extends PreferenceResources {
+}
