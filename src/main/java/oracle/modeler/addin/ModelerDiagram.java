@@ -275,7 +275,7 @@ public class ModelerDiagram
         // false.
         try {
             IlvManager mgr = ModelerNode.class.cast(context.getNode()).findOrCreateManager(context);
-            m_shouldCallEditorClosing = true;
+            m_shouldCallEditorClosing = (mgr != null);
             return mgr;
         } catch(UnknownReferenceException e) {
             String title = DiagramResources.get("DiagramOpenDialog.title");

@@ -85,7 +85,8 @@ public class ModelerEditorContextListener
                 if (mp != null) {
                     ModelerConfig rootConfig = mp.getExtension(ModelerConfig.class);
                     rootConfig.visit(visitor);
-                    return visitor.m_result;
+                    // With no answering config, handleDefaultAction still gets its Boolean.
+                    return (visitor.m_result == null && args[0] instanceof Context) ? Boolean.FALSE : visitor.m_result;
                 }
             }
         }

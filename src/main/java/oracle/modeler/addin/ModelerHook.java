@@ -107,9 +107,9 @@ public final class ModelerHook extends HashStructureHook {
 	 * Returns the component hash structures for the diagram in declaration order, each at most
 	 * once. An unknown diagram yields an empty list.
 	 */
-	List getComponentsForDiagram(String diagramSuffix) {
+	List getComponentsForDiagram(String diagramId) {
 		ConfigGraph configGraph = getConfigGraph();
-		Collection<ComponentReference> components = configGraph.getComponentsForDiagram(diagramSuffix);
+		Collection<ComponentReference> components = configGraph.getComponentsForDiagram(diagramId);
 		List hs = new LinkedList();
 		for (ComponentReference componentRef : components) {
 			hs.add(componentRef.getElement().getHashStructure());
@@ -136,7 +136,7 @@ public final class ModelerHook extends HashStructureHook {
 				throw new RuntimeException("No HashStructure for diagram suffix " + diagramSuffix);
 			}
 
-			List componentsHS = getComponentsForDiagram(diagramSuffix);
+			List componentsHS = getComponentsForDiagram(diagramInfo.getDiagramId());
 
 			configManager = new ConfigManager(diagramInfo, componentsHS);
 			m_configManagers.put(diagramInfo.getSuffix(), configManager);

@@ -161,8 +161,11 @@ public class ManageChildrenController extends ModelerController {
     Collection<IlvGraphic> graphics =
       grouper.getExtensionClassGraphics(ManageChildrenHandler.class,
                                         GraphicGrouper.GroupType.MAIN_SELECTION);
-    // Takes the first graphic, so an empty selection throws here; isAvailable and canHandle admit
-    // only one.
+    // Takes the first graphic; update calls this before canHandle, so an empty selection leaves
+    // the action state to canHandle.
+    if (graphics.isEmpty()) {
+      return;
+    }
     IlvGraphic graphic = graphics.iterator().next();
     ModelerConfig config = ModelerConfig.getConfig (graphic);
     ManageChildrenHandler handler = 

@@ -38,9 +38,12 @@ public class MoveChildrenController extends ModelerController {
     @Override
     protected void updateAction(IdeAction ideAction, Context context, GraphicGrouper selections) {
         // Only the first selected graphic decides the action state. With an empty collection,
-        // next() throws NoSuchElementException.
+        // the state is left to canHandle.
         Collection<IlvGraphic> graphics =
             selections.getExtensionClassGraphics(MoveChildrenHandler.class, GraphicGrouper.GroupType.MAIN_SELECTION);
+        if (graphics.isEmpty()) {
+            return;
+        }
         IlvGraphic graphic = graphics.iterator().next();
         ModelerConfig config = ModelerConfig.getConfig(graphic);
         MoveChildrenHandler moveChildrenHandler = (MoveChildrenHandler)config.getExtension(MoveChildrenHandler.class);

@@ -672,7 +672,7 @@ public class ModelerGraphicBridge extends JViewsGraphicBridge
           if (li != null)
           {
             ge.connect(this);
-            uncreatedNodes.remove(ge);
+            uncreatedNodes.values().remove(ge);
           }
           LinkedList<Point> wps = geToWP.get(ge);
           if (wps != null)

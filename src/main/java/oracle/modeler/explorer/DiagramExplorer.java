@@ -171,6 +171,10 @@ public abstract class DiagramExplorer
             removeViewSelectionListener(m_selectionListener);
             m_selectionListener = null;
         }
+        if (m_populator != null) {
+            m_populator.clean();
+            m_populator = null;
+        }
         super.dispose();
     }
 
@@ -242,6 +246,7 @@ public abstract class DiagramExplorer
             m_populator = null;
         }
         m_context = context;
+        m_configManager = null;
 
         IlvManagerView mgrView = view != null ? findActiveManagerView(context, view) : null;
         // A live diagram view gets a populator that tracks graphics; otherwise the node's stored
@@ -820,8 +825,8 @@ public abstract class DiagramExplorer
     // =====================================================================
     
     public final ConfigManager getConfigManager() {
-        // Computed once and cached. It needs a context, and the node URL suffix loses its first
-        // character, so ".abc" becomes "abc".
+        // Computed once per context and cached until the context changes. It needs a context, and
+        // the node URL suffix loses its first character, so ".abc" becomes "abc".
         if (m_configManager == null) {
             if (m_context == null)
                 throw new IllegalStateException("Context is null");//$NON-NLS-1$

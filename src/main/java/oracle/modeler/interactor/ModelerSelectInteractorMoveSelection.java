@@ -601,7 +601,7 @@ public class ModelerSelectInteractorMoveSelection
             IlvPoint dropPt =
               CoordUtil.awtToView(event.getPoint(), getManagerView());
             dropPt = CoordUtil.viewToManager(dropPt, m_dropInShape);
-            m_memberDropHandler.handleDrop(m_memberSelection, m_dropInShape,
+            memberDropHandler.handleDrop(m_memberSelection, m_dropInShape,
                                            dropPt, dropIndex, m_dropIndex,
                                            m_currMoveType);
             ModelerUndoableStepManager usm =
@@ -609,7 +609,7 @@ public class ModelerSelectInteractorMoveSelection
             // A handler that cannot undo its drop breaks the undo chain, so the manager is told a
             // non-undoable step happened.
             if (usm != null &&
-                !m_memberDropHandler.supportsUndo())
+                !memberDropHandler.supportsUndo())
               usm.nonUndoableStepPerformed();
 
             // The target container is repainted. Unless copying, the source containers are

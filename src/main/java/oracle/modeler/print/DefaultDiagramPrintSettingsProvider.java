@@ -57,14 +57,15 @@ public class DefaultDiagramPrintSettingsProvider implements DiagramPrintSettings
     if (property != null) {
       Paper paper = settings._pageFormat.getPaper();
       // Float.valueOf throws NumberFormatException if the stored text is not a number.
-      paper.setSize(Float.valueOf(property.getValue()).floatValue(), settings._pageFormat.getHeight());
+      paper.setSize(Float.valueOf(property.getValue()).floatValue(), paper.getHeight());
       settings._pageFormat.setPaper(paper);
     }
-    // Applied after the width, so getWidth here already reflects a width just loaded.
+    // Applied after the width, so the paper already has a width just loaded. The sizes are the
+    // paper's own, whatever the orientation.
     property = element.getProperty(PrintConstants.PAPER_HEIGHT_PROPERTY);
     if (property != null) {
       Paper paper = settings._pageFormat.getPaper();
-      paper.setSize(settings._pageFormat.getWidth(), Float.valueOf(property.getValue()).floatValue());
+      paper.setSize(paper.getWidth(), Float.valueOf(property.getValue()).floatValue());
       settings._pageFormat.setPaper(paper);
     }
     Property top = element.getProperty(PrintConstants.TOP_MARGIN_PROPERTY);
@@ -121,9 +122,9 @@ public class DefaultDiagramPrintSettingsProvider implements DiagramPrintSettings
       setDIFProperty(element, PrintConstants.ORIENTATION_PROPERTY, PrintConstants.ORIENTATION_PORTRAIT);
     }
     setDIFProperty(element, PrintConstants.PAPER_WIDTH_PROPERTY,
-                   Float.toString((float)settings._pageFormat.getWidth()));
+                   Float.toString((float)settings._pageFormat.getPaper().getWidth()));
     setDIFProperty(element, PrintConstants.PAPER_HEIGHT_PROPERTY,
-                   Float.toString((float)settings._pageFormat.getHeight()));
+                   Float.toString((float)settings._pageFormat.getPaper().getHeight()));
     setDIFProperty(element, PrintConstants.LEFT_MARGIN_PROPERTY,
                    Float.toString((float)settings._pageFormat.getImageableX()));
     setDIFProperty(element, PrintConstants.TOP_MARGIN_PROPERTY,

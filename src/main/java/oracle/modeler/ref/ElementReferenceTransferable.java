@@ -61,17 +61,17 @@ public class ElementReferenceTransferable implements Transferable {
   
   /**
    * Gets the transfer data for this transfer, if the flavor is supported, and
-   * an UnsupportedFlavorException instance otherwise.
+   * throws an UnsupportedFlavorException otherwise.
    * 
    * @param flavor the (hopefully) supported flavor to be used to interpret the data.
    */
-  public Object getTransferData(DataFlavor flavor) {
+  public Object getTransferData(DataFlavor flavor) throws UnsupportedFlavorException {
     if (isDataFlavorSupported(flavor)) {
       // The transferable itself is the payload; receivers read the context and references through
       // its getters.
       return this;
     }
-    return new UnsupportedFlavorException(flavor);
+    throw new UnsupportedFlavorException(flavor);
   }
   
   /**

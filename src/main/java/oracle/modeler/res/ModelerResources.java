@@ -120,6 +120,7 @@ public class ModelerResources extends ListResourceBundle
     { "SymmetricLayout.text" , "Symmetrical" },
     { "HierarchicalLayout.text" , "Hierarchical" },
     { "GridLayout.text" , "Grid" },
+    { "RowLayout.text" , "Row" },
     { "UnresolvedRef.text" , "Not Located" },
     { "AttributeToolTip.text" , "Use this compartment to add a new attribute" },
     { "OperationToolTip.text" , "Use this compartment to add a new operation" },

@@ -14,6 +14,7 @@ import oracle.ide.Context;
 import oracle.ide.editor.Editor;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.view.View;
+import oracle.modeler.controller.ModelerToolbarPlugin;
 
 /**
  * Utility methods to operate with Context.
@@ -172,12 +173,12 @@ public final class ContextUtil {
    * @param context
    * @return toolbarPlugin
    */
-  public static ToolbarPlugin getToolbarPlugin(Context context) {
+  public static ModelerToolbarPlugin getToolbarPlugin(Context context) {
     View view = context.getView();
     if (view instanceof DiagramView) {
       // Null for non-diagram views; the plugin is looked up in the diagram context of the active
       // manager view.
-      return (ToolbarPlugin) DiagramContext.getDiagramContext(((DiagramView) view).getActiveManagerView()).getPlugin(ToolbarPlugin.class);
+      return (ModelerToolbarPlugin) DiagramContext.getDiagramContext(((DiagramView) view).getActiveManagerView()).getPlugin(ToolbarPlugin.class);
     }
     return null;
   }

@@ -237,8 +237,8 @@ public class DefaultMemberHideShowHandler implements MemberHideShowHandler {
      */
     private void updateChangedGraphics(ModelerContext modelerContext, Map<ElementReference, IlvGraphic> changedShapes) {
         modelerContext.getExtension(MediationManager.class).postMediationEvents(new MediationEvent((Collection)null, HIDE_SHOW_CONTENT,
-                                                                    (Collection<ElementReference>)changedShapes.keySet(),
-                                                                    (Collection)null));
+                                                                    changedShapes.keySet(),
+                                                                    null));
         // invalidate the regions of the changed graphics
         for (IlvGraphic invalidGraphic : changedShapes.values()) {
             IlvManager mgr = ManagerUtil.getManager(invalidGraphic);

@@ -324,7 +324,7 @@ public class DefaultOptimizeShapeSizeHandler implements OptimizeShapeSizeHandler
       ClassifierShape classifierShape = (ClassifierShape)g;
       List<ScrollableGraphic> scrollableGraphics = classifierShape.getScrollableLists();
       for (ScrollableGraphic sg : scrollableGraphics) {
-        apply.apply(sg, arg);
+        apply.apply((IlvGraphic)sg, arg);
       }
     } else if (g instanceof MultiplexGraphic) {
       MultiplexGraphic mg = (MultiplexGraphic)g;

@@ -184,7 +184,7 @@ return minimum;
         CompositeUndoableStep steps = new CompositeUndoableStep(true);
         UndoableStep superStep = super.createUndoableStep();
         if (superStep != null) steps.addUndoableStep(superStep);
-        steps.addUndoableStep(new ExtendedIconHeaderUndoableStep((ExtendedIconHeader)this));
+        steps.addUndoableStep(new ExtendedIconHeaderUndoableStep(this));
 
         steps.addUndoableStep(new AbstractUndoableStep() {
 

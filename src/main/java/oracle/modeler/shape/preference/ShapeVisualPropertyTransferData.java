@@ -27,7 +27,7 @@ public class ShapeVisualPropertyTransferData {
       Font font = visProp.getShapeFont();
       // Rebuilds the font from name, style and size only, so the map holds its own Font; a null
       // shape font throws here.
-      font = new Font(font.getFontName(), font.getStyle(), font.getSize());
+      font = new Font(font.getName(), font.getStyle(), font.getSize());
       m_map.put(Preferences.FONT, font);
       
       // Extended values are put last, so a definition equal to a shared key replaces that entry.

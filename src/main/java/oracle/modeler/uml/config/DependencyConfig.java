@@ -220,12 +220,14 @@ public class DependencyConfig extends EdgeConfig {
         protected IlvLinkImage createLink(ModelerGraphicBridge bridge,
                 GraphEdge ge, IlvGraphic parentGraphic, IlvGraphic source,
                 IlvGraphic destination, ElementReference ref) {
-            // The GraphEdge gets a SimpleSemanticModelBridge tagged with the config type before
-            // super builds the link, so the edge records its type.
-            String type = getConfig().getType();
-            SimpleSemanticModelBridge ssmb = new SimpleSemanticModelBridge();
-            ssmb.setTypeInfo(type);
-            ge.setSemanticModel(ssmb);
+            // A GraphEdge without a semantic model gets a SimpleSemanticModelBridge tagged with
+            // the config type before super builds the link, so the edge records its type. An edge
+            // loaded from the DIF keeps its own, which its reference was built from.
+            if (ge.getSemanticModel() == null) {
+                SimpleSemanticModelBridge ssmb = new SimpleSemanticModelBridge();
+                ssmb.setTypeInfo(getConfig().getType());
+                ge.setSemanticModel(ssmb);
+            }
             return super.createLink(bridge, ge, parentGraphic, source, destination, ref);
         }
 

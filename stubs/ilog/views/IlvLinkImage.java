@@ -1,0 +1,210 @@
+// Stand-in for ilog.views.IlvLinkImage: a link between two nodes with editable intermediate points; its ends sit at the nodes' centres unless pinned; draws nothing; holds only what this project calls.
+package ilog.views;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class IlvLinkImage extends IlvGraphic implements IlvPolyPointsInterface {
+    private IlvGraphic from, to;
+    private boolean oriented;
+    private IlvPoint fromPin, toPin;
+    private List<IlvPoint> middle = new ArrayList<>();
+
+    public IlvLinkImage(IlvGraphic from, IlvGraphic to, boolean oriented) {
+        this.from = from;
+        this.to = to;
+        this.oriented = oriented;
+    }
+
+    // points[0] and points[last] pin the ends; the others become intermediate points.
+    public IlvLinkImage(IlvGraphic from, IlvGraphic to, boolean oriented, IlvPoint[] points) {
+        this(from, to, oriented);
+        if (points != null && points.length >= 2) {
+            fromPin = new IlvPoint(points[0]);
+            toPin = new IlvPoint(points[points.length - 1]);
+            for (int i = 1; i < points.length - 1; i++) middle.add(new IlvPoint(points[i]));
+        }
+    }
+
+    public IlvLinkImage(IlvLinkImage source) {
+        super(source);
+        from = source.from;
+        to = source.to;
+        oriented = source.oriented;
+        fromPin = source.fromPin == null ? null : new IlvPoint(source.fromPin);
+        toPin = source.toPin == null ? null : new IlvPoint(source.toPin);
+        for (IlvPoint p : source.middle) middle.add(new IlvPoint(p));
+    }
+
+    @Override
+    public IlvGraphic copy() {
+        return new IlvLinkImage(this);
+    }
+
+    public IlvGraphic getFrom() {
+        return from;
+    }
+
+    public void setFrom(IlvGraphic from) {
+        this.from = from;
+    }
+
+    public IlvGraphic getTo() {
+        return to;
+    }
+
+    public void setTo(IlvGraphic to) {
+        this.to = to;
+    }
+
+    public void setOriented(boolean oriented) {
+        this.oriented = oriented;
+    }
+
+    // The end node itself, or its nearest shown ancestor when it is hidden or inside a collapsed manager.
+    public IlvGraphic getVisibleFrom() {
+        return visible(from);
+    }
+
+    public IlvGraphic getVisibleTo() {
+        return visible(to);
+    }
+
+    private static IlvGraphic visible(IlvGraphic g) {
+        IlvGraphic shown = g;
+        for (IlvGraphic c = g; c != null; ) {
+            IlvGraphicBag bag = c.getGraphicBag();
+            if (!c.isVisible() || (bag instanceof IlvManager && ((IlvManager) bag).isCollapsed()))
+                shown = bag instanceof IlvGraphic ? (IlvGraphic) bag : shown;
+            c = bag instanceof IlvGraphic ? (IlvGraphic) bag : null;
+        }
+        return shown;
+    }
+
+    // ---- coordinates of the ends ----
+
+    private static IlvTransformer toTop(IlvGraphic g) {
+        IlvGraphicBag bag = g == null ? null : g.getGraphicBag();
+        return bag instanceof IlvManager ? ((IlvManager) bag).getTopLevelTransformer() : new IlvTransformer();
+    }
+
+    // Maps the coordinates of an end node's manager into this link's, then applies t.
+    private IlvTransformer endTransformer(IlvGraphic node, IlvTransformer t) {
+        IlvTransformer r = toTop(node);
+        r.compose(toTop(this).inverted());
+        if (t != null) r.compose(t);
+        return r;
+    }
+
+    public IlvTransformer getFromTransformer(IlvTransformer t) {
+        return endTransformer(from, t);
+    }
+
+    public IlvTransformer getToTransformer(IlvTransformer t) {
+        return endTransformer(to, t);
+    }
+
+    public IlvRect getFromBoundingBox(IlvTransformer t) {
+        return from == null ? null : from.boundingBox(getFromTransformer(t));
+    }
+
+    public IlvRect getToBoundingBox(IlvTransformer t) {
+        return to == null ? null : to.boundingBox(getToTransformer(t));
+    }
+
+    private IlvPoint end(boolean origin) {
+        IlvPoint pin = origin ? fromPin : toPin;
+        if (pin != null) return new IlvPoint(pin);
+        IlvGraphic n = origin ? from : to;
+        if (n == null) return new IlvPoint();
+        IlvRect r = n.boundingBox(endTransformer(n, null));
+        return new IlvPoint((float) r.getCenterX(), (float) r.getCenterY());
+    }
+
+    // Pins an end at p, given in this link's coordinates (used by link connectors).
+    void pinEnd(boolean origin, IlvPoint p) {
+        if (origin) fromPin = new IlvPoint(p);
+        else toPin = new IlvPoint(p);
+    }
+
+    // ---- points ----
+
+    public IlvPoint[] getLinkPoints(IlvTransformer t) {
+        IlvPoint[] pts = new IlvPoint[middle.size() + 2];
+        pts[0] = end(true);
+        for (int i = 0; i < middle.size(); i++) pts[i + 1] = new IlvPoint(middle.get(i));
+        pts[pts.length - 1] = end(false);
+        if (t != null) for (IlvPoint p : pts) t.apply(p);
+        return pts;
+    }
+
+    // Fills src and dst with the two end points under t.
+    public void getConnectionPoints(IlvPoint src, IlvPoint dst, IlvTransformer t) {
+        IlvPoint[] pts = getLinkPoints(t);
+        src.setLocation(pts[0]);
+        dst.setLocation(pts[pts.length - 1]);
+    }
+
+    public int getPointsCardinal() {
+        return middle.size() + 2;
+    }
+
+    public IlvPoint getPointAt(int index, IlvTransformer t) {
+        return getLinkPoints(t)[index];
+    }
+
+    private static IlvPoint untransformed(float x, float y, IlvTransformer t) {
+        IlvPoint p = new IlvPoint(x, y);
+        if (t != null) t.inverse(p);
+        return p;
+    }
+
+    public void movePoint(int index, float x, float y, IlvTransformer t) {
+        IlvPoint p = untransformed(x, y, t);
+        if (index <= 0) fromPin = p;
+        else if (index >= middle.size() + 1) toPin = p;
+        else middle.set(index - 1, p);
+    }
+
+    public void insertPoint(int index, float x, float y, IlvTransformer t) {
+        int i = Math.max(0, Math.min(middle.size(), index - 1));
+        middle.add(i, untransformed(x, y, t));
+    }
+
+    public void removePoint(int index, IlvTransformer t) {
+        if (index >= 1 && index <= middle.size()) middle.remove(index - 1);
+    }
+
+    // Replaces the intermediate points by points[index .. index+length-1].
+    public void setIntermediateLinkPoints(IlvPoint[] points, int index, int length) {
+        middle.clear();
+        for (int i = index; i < index + length && points != null && i < points.length; i++) middle.add(new IlvPoint(points[i]));
+    }
+
+    // ---- as a graphic ----
+
+    @Override
+    public IlvRect boundingBox(IlvTransformer t) {
+        IlvPoint[] pts = getLinkPoints(t);
+        IlvRect r = new IlvRect(pts[0].x, pts[0].y, 0, 0);
+        for (IlvPoint p : pts) r.add(p.x, p.y);
+        return r;
+    }
+
+    // Moves the intermediate and pinned points; free ends follow their nodes.
+    @Override
+    public void applyTransform(IlvTransformer t) {
+        if (t == null) return;
+        for (IlvPoint p : middle) t.apply(p);
+        if (fromPin != null) t.apply(fromPin);
+        if (toPin != null) t.apply(toPin);
+    }
+
+    @Override
+    public boolean contains(IlvPoint p, IlvPoint tp, IlvTransformer t) {
+        IlvPoint[] pts = getLinkPoints(t);
+        for (int i = 0; i + 1 < pts.length; i++)
+            if (java.awt.geom.Line2D.ptSegDist(pts[i].x, pts[i].y, pts[i + 1].x, pts[i + 1].y, tp.x, tp.y) <= 3) return true;
+        return false;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for ilog.views.IlvSelection: the graphic that marks a selected object, covering its bounds; draws nothing; holds only what this project calls.
+package ilog.views;
+
+import java.awt.Graphics;
+
+public class IlvSelection extends IlvGraphic {
+    private final IlvGraphic object;
+
+    public IlvSelection(IlvGraphic object) {
+        this.object = object;
+    }
+
+    public IlvGraphic getObject() {
+        return object;
+    }
+
+    @Override
+    public IlvRect boundingBox(IlvTransformer t) {
+        return object.boundingBox(t);
+    }
+
+    @Override
+    public void applyTransform(IlvTransformer t) {
+    }
+
+    @Override
+    public void draw(Graphics g, IlvTransformer t) {
+    }
+}

@@ -1,0 +1,100 @@
+// Stand-in for oracle.diagram.framework.graphic.NoteShape: a note box (folded-corner outline) holding a text label child named "Body"; holds only what this project calls.
+package oracle.diagram.framework.graphic;
+
+import ilog.views.IlvGraphic;
+import ilog.views.IlvRect;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Shape;
+import java.awt.geom.GeneralPath;
+
+import oracle.diagram.framework.graphic.layout.Anchor;
+import oracle.diagram.framework.graphic.layout.Fill;
+import oracle.diagram.framework.graphic.layout.ListConstraint;
+import oracle.diagram.framework.graphic.layout.ListLayout;
+
+public class NoteShape extends ContainerGraphic {
+    public static final String BODY = "Body";
+    private static final float CORNER = 10f;
+    private final DerivedShapeOutline outline;
+    private final BodyTextShape body;
+    private boolean initializing;
+
+    public NoteShape(IlvRect r) {
+        super(new ListLayout(6f, 6f, CORNER + 2f, 6f));
+        outline = new DerivedShapeOutline(r) {
+            public Shape getShape() {
+                GeneralPath p = new GeneralPath();
+                p.moveTo(_bounds.x, _bounds.y);
+                p.lineTo(_bounds.x + _bounds.width - CORNER, _bounds.y);
+                p.lineTo(_bounds.x + _bounds.width, _bounds.y + CORNER);
+                p.lineTo(_bounds.x + _bounds.width, _bounds.y + _bounds.height);
+                p.lineTo(_bounds.x, _bounds.y + _bounds.height);
+                p.closePath();
+                return p;
+            }
+
+            public IlvGraphic copy() {
+                return this;
+            }
+        };
+        addContent(outline);
+        body = new BodyTextShape("");
+        body.setName(BODY);
+        body.move(r.x + 6f, r.y + 6f);
+        addContent(body, ListConstraint.create(Anchor.LEFT, Fill.BOTH));
+    }
+
+    public String getLabel() {
+        return body.getLabel();
+    }
+
+    public void setLabel(String label) {
+        body.setLabel(label);
+    }
+
+    /** Skipped while initializing. */
+    public void doLayout() {
+        if (!initializing) {
+            super.doLayout();
+        }
+    }
+
+    /** While initializing (reading the saved diagram), label changes do not lay the note out again. */
+    public void setInitializing(boolean initializing) {
+        this.initializing = initializing;
+    }
+
+    public Font getFont() {
+        return body.getFont();
+    }
+
+    public void setFont(Font font) {
+        body.setFont(font);
+    }
+
+    public Color getFontColor() {
+        return body.getFontColor();
+    }
+
+    public void setFontColor(Color color) {
+        body.setFontColor(color);
+    }
+
+    public Color getShapeFillColor() {
+        return outline.getBackground();
+    }
+
+    public void setShapeFillColor(Color c) {
+        outline.setBackground(c);
+    }
+
+    public Color getShapeLineColor() {
+        return outline.getForeground();
+    }
+
+    public void setShapeLineColor(Color c) {
+        outline.setForeground(c);
+    }
+}

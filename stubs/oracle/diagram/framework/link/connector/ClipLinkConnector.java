@@ -1,0 +1,12 @@
+// Stand-in for oracle.diagram.framework.link.connector.ClipLinkConnector: the connector a node installs for the links attached to it; plain stand-in (clipping link ends to the outline is drawing, not rebuilt); holds only what this project calls.
+package oracle.diagram.framework.link.connector;
+
+import ilog.views.IlvGraphic;
+
+import oracle.diagram.framework.graphic.GraphicConnector;
+
+public class ClipLinkConnector extends GraphicConnector {
+    public ClipLinkConnector(IlvGraphic node) {
+        super(node);
+    }
+}
