@@ -161,8 +161,9 @@ public class IlvCompositeGraphic extends IlvGraphicSet {
         super.removeObjectAt(index, redraw);
         if (g != null && getChildIndex(g) < 0) {
             IlvAttachableGraphic a = attachables.remove(g);
-            if (constraints.remove(g) != null && layout != null && a != null) {
-                layout.removeConstraints(a);
+            constraints.remove(g);
+            if (layout != null) {
+                layout.removeConstraints(a != null ? a : new IlvAttachableGraphic(g));
             }
         }
     }
@@ -215,7 +216,7 @@ public class IlvCompositeGraphic extends IlvGraphicSet {
         }
     }
 
-    // Layout runs eagerly here, so there is never a pending layout to carry out.
+    // Layout is never left pending here (invalidate lays out at once); this lays out again.
     public void validate() {
         doLayout();
     }

@@ -165,7 +165,7 @@ public class LabelInPlaceEditor implements InPlaceEditor {
         IlvRect r = getEditingAreaBBox(_editedObject, 1, fm.stringWidth(field.getText()), fm.getHeight(), 2, 1,
             getDrawingTransformer());
         Rectangle b = new Rectangle(Math.round(r.x), Math.round(r.y), (int) Math.ceil(r.width), (int) Math.ceil(r.height));
-        b.width = Math.max(b.width, field.getPreferredSize().width);
+        b.width = Math.max(Math.max(b.width, 60), field.getPreferredSize().width);
         b.height = Math.max(b.height, field.getPreferredSize().height);
         field.setBounds(b);
         field.revalidate();

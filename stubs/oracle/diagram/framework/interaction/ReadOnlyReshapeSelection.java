@@ -1,9 +1,10 @@
-// Stand-in for oracle.diagram.framework.interaction.ReadOnlyReshapeSelection: drags a handle of a selection to reshape its graphic (handles 0-2 top, 3 left, 4 right, 5-7 bottom); holds only what this project calls.
+// Stand-in for oracle.diagram.framework.interaction.ReadOnlyReshapeSelection: drags a handle of a selection to reshape its graphic, refused on a read-only diagram (handles 0-2 top, 3 left, 4 right, 5-7 bottom); holds only what this project calls.
 package oracle.diagram.framework.interaction;
 
 import ilog.views.IlvDrawSelection;
 import ilog.views.IlvGraphic;
 import ilog.views.IlvGraphicBag;
+import ilog.views.IlvManagerView;
 import ilog.views.IlvObjectInteractor;
 import ilog.views.IlvObjectInteractorContext;
 import ilog.views.IlvPoint;
@@ -12,6 +13,9 @@ import ilog.views.IlvTransformer;
 
 import java.awt.AWTEvent;
 import java.awt.event.MouseEvent;
+
+import oracle.diagram.core.context.DiagramContext;
+import oracle.diagram.framework.readonly.ReadOnlyUtil;
 
 public class ReadOnlyReshapeSelection extends IlvObjectInteractor {
     private int handle = -1;
@@ -45,7 +49,12 @@ public class ReadOnlyReshapeSelection extends IlvObjectInteractor {
         return p;
     }
 
+    /** A press on a handle starts a reshape, unless the diagram is read-only. */
     protected boolean handleButtonDown(IlvDrawSelection sel, MouseEvent event, IlvObjectInteractorContext context) {
+        if (context instanceof IlvManagerView
+            && !ReadOnlyUtil.checkWritableResizeNode(DiagramContext.getDiagramContext((IlvManagerView) context), sel.getObject())) {
+            return false;
+        }
         handle = sel.getHandle(new IlvPoint(event.getX(), event.getY()), context == null ? null : context.getTransformer());
         if (handle < 0) {
             return false;

@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.framework.selection.SubSelectionManager: the selection of parts inside shapes, kept per manager, with listeners; holds only what this project calls.
+// Stand-in for oracle.diagram.framework.selection.SubSelectionManager: the selection of parts inside shapes (whether a graphic is a selectable part, what is selected, listeners per manager); holds only what this project calls.
 package oracle.diagram.framework.selection;
 
 import ilog.views.IlvGraphic;

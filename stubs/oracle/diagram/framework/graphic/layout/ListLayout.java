@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.framework.graphic.layout.ListLayout: stacks a container's children top to bottom (anchor, fill, weights, dividers, scrolling index); holds only what this project calls.
+// Stand-in for oracle.diagram.framework.graphic.layout.ListLayout: stacks a container's children top to bottom (anchor, fill, weights, dividers, a row cap for the preferred size); plain stand-in: the first-visible index is kept but rows are not scrolled; holds only what this project calls.
 package oracle.diagram.framework.graphic.layout;
 
 import ilog.views.IlvGraphic;
@@ -18,7 +18,7 @@ public class ListLayout extends AbstractLayout implements ExtendedLayoutManager 
     private float lineSpacing;
     private int firstVisibleIndex;
     private int visibleExtent;
-    private int preferredSizeMaxNumRows;
+    private int preferredSizeMaxNumRows = Integer.MAX_VALUE;
 
     public ListLayout() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.framework.link.features.DefaultStraightenLinkPlugin: removes the bends of the selected links and makes them oblique, with undo hooks around the change; holds only what this project calls.
+// Stand-in for oracle.diagram.framework.link.features.DefaultStraightenLinkPlugin: removes the bends of the selected links, with hooks to make each oblique and to record undo around the change; holds only what this project calls.
 package oracle.diagram.framework.link.features;
 
 import ilog.views.IlvApplyObject;
