@@ -5,7 +5,12 @@ import ilog.views.IlvGraphicBag;
 import ilog.views.IlvGraphicEnumeration;
 import ilog.views.IlvManager;
 import ilog.views.IlvManagerView;
+import ilog.views.IlvManagerViewInteractor;
+import ilog.views.IlvPoint;
 import ilog.views.IlvRect;
+
+import java.awt.Component;
+import java.awt.event.MouseEvent;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -23,10 +28,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.ide.extension.ElementName;
+import javax.swing.JTextField;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import oracle.diagram.core.context.DiagramContext;
 import oracle.diagram.framework.editor.IdeDiagramEditor;
+import oracle.diagram.framework.palette.PalettePlugin;
+import oracle.diagram.framework.palette.PaletteTask;
 import oracle.ide.Context;
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
@@ -43,8 +51,10 @@ import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
+import oracle.ide.palette2.PaletteItem;
 import oracle.javatools.data.HashStructure;
 import oracle.modeler.config.ModelerConfig;
+import oracle.modeler.config.ModelerPlugin;
 import oracle.modeler.explorer.StructureData;
 import oracle.modeler.explorer.StructureDataCreator;
 import oracle.modeler.ref.ElementReferenceManager;
@@ -58,6 +68,9 @@ import org.w3c.dom.NamedNodeMap;
  * they name, starts them, then runs one command a line as the user's gesture would run it.
  */
 public class Launcher {
+
+    /** A command word: a "quoted name" or a run of non-blanks. */
+    private static final Pattern WORD = Pattern.compile("\"([^\"]*)\"|(\\S+)");
 
     private static final Pattern RESOURCE_KEY = Pattern.compile("\\$\\{([^}]+)\\}");
 
@@ -145,7 +158,12 @@ public class Launcher {
         if (line.isEmpty() || line.startsWith("#")) {
             return;
         }
-        String[] args = line.split("\\s+");
+        List<String> words = new ArrayList<>();
+        Matcher word = WORD.matcher(line);
+        while (word.find()) {
+            words.add(word.group(1) != null ? word.group(1) : word.group(2));
+        }
+        String[] args = words.toArray(new String[0]);
         switch (args[0]) {
         case "open":
             open(new File(args[1]).getAbsoluteFile().toURI().toURL());
@@ -155,6 +173,15 @@ public class Launcher {
             break;
         case "show":
             show();
+            break;
+        case "palette":
+            palette(args[1], Float.parseFloat(args[2]), Float.parseFloat(args[3]));
+            break;
+        case "link":
+            link(args[1], find(args[2]), find(args[3]));
+            break;
+        case "type":
+            type(line.substring(line.indexOf(' ') + 1));
             break;
         case "select":
             select(args);
@@ -283,6 +310,75 @@ public class Launcher {
             ((IlvManager)g.getGraphicBag()).setSelected(g, true, true);
         }
         m_out.println("selected " + (args.length - 1));
+    }
+
+    /** Pushes the palette tool of a config type, as a click on its palette item does. */
+    private IlvManagerViewInteractor tool(String type) {
+        DiagramContext dc = DiagramContext.getDiagramContext(getManagerView());
+        ModelerConfig root = ((ModelerPlugin)dc.getPlugin(ModelerPlugin.class)).getExtension(ModelerConfig.class);
+        ModelerConfig config = root.getConfigByType(type);
+        if (config == null) {
+            throw new IllegalArgumentException("no config of type " + type);
+        }
+        PaletteItem item = new PaletteItem();
+        item.setData("info", type);
+        PalettePlugin palette = (PalettePlugin)dc.getPlugin(PalettePlugin.class);
+        IlvManagerViewInteractor tool =
+            palette.createInteractor(new PaletteTask(dc, item), config.getParentConfig().getType());
+        getManagerView().pushInteractor(tool);
+        return tool;
+    }
+
+    private void mouse(int id, IlvPoint p) {
+        IlvManagerView view = getManagerView();
+        IlvPoint v = new IlvPoint(p.x, p.y);
+        view.getTransformer().apply(v);
+        view.dispatchEvent(new MouseEvent(view, id, System.currentTimeMillis(), 0, (int)v.x, (int)v.y, 1, false,
+                                          MouseEvent.BUTTON1));
+    }
+
+    private void click(IlvPoint p) {
+        mouse(MouseEvent.MOUSE_PRESSED, p);
+        mouse(MouseEvent.MOUSE_RELEASED, p);
+    }
+
+    private static IlvPoint center(IlvGraphic g) {
+        IlvRect r = g.boundingBox(null);
+        return new IlvPoint(r.x + r.width / 2, r.y + r.height / 2);
+    }
+
+    private void palette(String type, float x, float y) {
+        int before = shapes().size();
+        IlvManagerViewInteractor tool = tool(type);
+        click(new IlvPoint(x, y));
+        if (getManagerView().getInteractor() == tool) {
+            getManagerView().popInteractor();
+        }
+        m_out.println(shapes().size() > before ? "created " + type : "not created " + type);
+    }
+
+    private void link(String type, IlvGraphic from, IlvGraphic to) {
+        int before = shapes().size();
+        IlvManagerViewInteractor tool = tool(type);
+        mouse(MouseEvent.MOUSE_PRESSED, center(from));
+        mouse(MouseEvent.MOUSE_RELEASED, center(to));
+        if (getManagerView().getInteractor() == tool) {
+            getManagerView().popInteractor();
+        }
+        m_out.println(shapes().size() > before ? "linked " + type : "not linked " + type);
+    }
+
+    /** Types into the open in-place editor's text field and presses Enter. */
+    private void type(String text) {
+        for (Component c : getManagerView().getComponents()) {
+            if (c instanceof JTextField) {
+                ((JTextField)c).setText(text);
+                ((JTextField)c).postActionEvent();
+                m_out.println("typed " + text);
+                return;
+            }
+        }
+        m_out.println("no in-place editor open");
     }
 
     private void menu() {

@@ -19,8 +19,14 @@ public class GraphicConnector extends IlvLinkConnector {
     private final IlvGraphic graphic;
     private final List<GraphicPin> pins = new ArrayList<GraphicPin>();
 
+    /** A connector that keeps the pins of the graphic; the node's own link connector, if any, stays in place. */
     public GraphicConnector(IlvGraphic graphic) {
-        super(graphic);
+        this(graphic, false);
+    }
+
+    /** With install, this also becomes the link connector of the graphic. */
+    protected GraphicConnector(IlvGraphic graphic, boolean install) {
+        super(install ? graphic : null);
         this.graphic = graphic;
         if (graphic != null) {
             graphic.setProperty(KEY, this);

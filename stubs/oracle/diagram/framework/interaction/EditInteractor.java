@@ -12,6 +12,7 @@ import oracle.diagram.framework.graphic.ContainerGraphic;
 public class EditInteractor extends IlvManagerViewInteractor {
     private final InPlaceEditContext context;
     private InPlaceEditor editor;
+    private boolean attached;
 
     public EditInteractor(InPlaceEditContext context) {
         this.context = context;
@@ -40,6 +41,7 @@ public class EditInteractor extends IlvManagerViewInteractor {
 
     protected void attach(IlvManagerView view) {
         super.attach(view);
+        attached = true;
         editor = createInplaceEditor(context);
         if (editor == null) {
             java.awt.EventQueue.invokeLater(this::editingDone);
@@ -49,15 +51,21 @@ public class EditInteractor extends IlvManagerViewInteractor {
     }
 
     protected void detach() {
-        if (editor != null && editor.isEditing()) {
-            editor.abort();
-        }
+        attached = false;
+        InPlaceEditor ed = editor;
         editor = null;
+        if (ed != null && ed.isEditing()) {
+            ed.abort();
+        }
         super.detach();
     }
 
     /** Called by the editor when it has closed: this interactor leaves the view. */
     protected void editingDone() {
+        if (!attached) {
+            return;
+        }
+        attached = false;
         IlvManagerView view = getManagerView();
         if (view != null && view.getInteractor() == this) {
             view.popInteractor();

@@ -7,6 +7,6 @@ import oracle.diagram.framework.graphic.GraphicConnector;
 
 public class ClipLinkConnector extends GraphicConnector {
     public ClipLinkConnector(IlvGraphic node) {
-        super(node);
+        super(node, true);
     }
 }
