@@ -9,8 +9,15 @@ import ilog.views.IlvManagerViewInteractor;
 import ilog.views.IlvPoint;
 import ilog.views.IlvRect;
 
+import java.awt.AWTEvent;
+import java.awt.Color;
 import java.awt.Component;
+import java.awt.Container;
+import java.awt.EventQueue;
+import java.awt.Toolkit;
+import java.awt.event.AWTEventListener;
 import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -28,13 +35,43 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.ide.extension.ElementName;
+import javax.swing.AbstractButton;
+import javax.swing.Action;
+import javax.swing.JColorChooser;
+import javax.swing.JComboBox;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JSpinner;
+import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import oracle.bali.ewt.chooser.color.ColorChoice;
+import oracle.bali.ewt.shuttle.Shuttle;
 import oracle.diagram.core.context.DiagramContext;
+import oracle.bali.inspector.PropertyModel;
+import oracle.diagram.framework.inspector.InspectorPlugin;
+import oracle.diagram.framework.preference.PreferenceDefinition;
+import oracle.diagram.framework.print.PrintPlugin;
+import oracle.diagram.javadoc.AbstractDiagramJavaDocGenerator;
+import oracle.diagram.javadoc.ContentItem;
+import oracle.diagram.javadoc.GenerationContext;
+import oracle.ide.config.IdeSettings;
+import oracle.ide.help.HelpInfo;
+import oracle.ide.inspector.InspectorFactory;
+import oracle.ide.inspector.MultiInspectable;
+import oracle.ide.model.ContentSet;
+import oracle.ide.panels.DefaultTraversablePanel;
+import oracle.ide.panels.Navigable;
+import oracle.ide.panels.TraversableContext;
 import oracle.diagram.framework.editor.IdeDiagramEditor;
 import oracle.diagram.framework.palette.PalettePlugin;
 import oracle.diagram.framework.palette.PaletteTask;
+import oracle.diagram.framework.toolbar.DiagramColorChoiceToolButton;
 import oracle.ide.Context;
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
@@ -78,6 +115,7 @@ public class Launcher {
     private final Project m_project = new Project();
     private final List<Object> m_addins = new ArrayList<>();
     private Editor m_editor;
+    private oracle.ide.explorer.ExplorerWindow m_structure;
     private PrintStream m_out = System.out;
 
     public static void main(String[] args) throws Exception {
@@ -180,6 +218,26 @@ public class Launcher {
         case "link":
             link(args[1], find(args[2]), find(args[3]));
             break;
+        case "drag":
+            if (args.length > 5) {
+                drag(args[1], new IlvPoint(Float.parseFloat(args[2]), Float.parseFloat(args[3])),
+                     Float.parseFloat(args[4]), Float.parseFloat(args[5]), args.length > 6 ? args[6] : "");
+            } else {
+                drag(args[1], Float.parseFloat(args[2]), Float.parseFloat(args[3]));
+            }
+            break;
+        case "resize":
+            resize(args[1], Float.parseFloat(args[2]), Float.parseFloat(args[3]));
+            break;
+        case "click":
+            click(args[1]);
+            break;
+        case "drop":
+            drop(new File(args[1]).getAbsoluteFile().toURI().toURL(), Float.parseFloat(args[2]), Float.parseFloat(args[3]));
+            break;
+        case "explorer":
+            explorer(args);
+            break;
         case "type":
             type(line.substring(line.indexOf(' ') + 1));
             break;
@@ -187,10 +245,17 @@ public class Launcher {
             select(args);
             break;
         case "menu":
-            menu();
+            if (args.length > 1) {
+                menuItem(args);
+            } else {
+                menu();
+            }
+            break;
+        case "toolbar":
+            toolbar();
             break;
         case "do":
-            doAction(args[1]);
+            doAction(args[1], args.length > 2 ? args[2] : null);
             break;
         case "save":
             m_editor.getContext().getNode().save();
@@ -200,6 +265,24 @@ public class Launcher {
             m_editor.close();
             m_editor = null;
             m_out.println("closed");
+            break;
+        case "prefs":
+            prefs(args.length > 1 ? args[1] : null);
+            break;
+        case "inspect":
+            inspect(args.length > 2 ? args[1] : null, args.length > 2 ? args[2] : null);
+            break;
+        case "javadoc":
+            javadoc(new File(args[1]).getAbsoluteFile());
+            break;
+        case "help":
+            help();
+            break;
+        case "pagesetup":
+            pageSetup(args);
+            break;
+        case "printarea":
+            printArea(args);
             break;
         default:
             m_out.println("unknown command: " + args[0]);
@@ -211,7 +294,22 @@ public class Launcher {
         Context context = new Context(null, m_workspace, m_project, node);
         m_editor = EditorManager.getEditorManager().openEditor(new OpenEditorOptions(context));
         m_out.println(m_editor != null && m_editor.isOpen() ? "opened " + url : "not opened " + url);
+        Component gui = m_editor != null && m_editor.isOpen() ? m_editor.getGUI() : null;
+        if (gui != null) {
+            // The IDE lays the editor out in its editor area.
+            gui.setSize(800, 600);
+            layOut(gui);
+        }
         return m_editor;
+    }
+
+    private static void layOut(Component c) {
+        if (c instanceof Container) {
+            ((Container)c).doLayout();
+            for (Component child : ((Container)c).getComponents()) {
+                layOut(child);
+            }
+        }
     }
 
     private void newDiagram() {
@@ -220,10 +318,10 @@ public class Launcher {
             m_out.println("gallery: " + String.join("/", info.getPath()));
             boolean done = info.getWizard().invoke(context);
             m_out.println(done ? "wizard finished" : "wizard cancelled");
-        }
-        List<Editor> editors = EditorManager.getEditorManager().findEditors(context);
-        if (!editors.isEmpty()) {
-            m_editor = editors.get(0);
+            if (done) {
+                m_editor = EditorManager.getEditorManager().getCurrentEditor();
+                m_out.println("opened " + m_editor.getContext().getNode().getURL());
+            }
         }
     }
 
@@ -270,7 +368,7 @@ public class Launcher {
                 result.add(g);
                 if (text != null) {
                     IlvRect r = g.boundingBox(null);
-                    IlvManager m = (IlvManager)g.getGraphicBag();
+                    IlvManager m = g.getGraphicBag() instanceof IlvManager ? (IlvManager)g.getGraphicBag() : null;
                     text.append("  ".repeat(depth)).append(ModelerConfig.getConfig(g).getType()).append(" \"")
                         .append(nameOf(g)).append("\" ").append(String.format("[%.0f,%.0f %.0fx%.0f]", r.x, r.y, r.width, r.height))
                         .append(m != null && m.isSelected(g) ? " selected" : "")
@@ -347,29 +445,259 @@ public class Launcher {
         return new IlvPoint(r.x + r.width / 2, r.y + r.height / 2);
     }
 
-    private void palette(String type, float x, float y) {
+    private void palette(String type, float x, float y) throws Exception {
         int before = shapes().size();
         IlvManagerViewInteractor tool = tool(type);
         click(new IlvPoint(x, y));
+        settle();
         if (getManagerView().getInteractor() == tool) {
             getManagerView().popInteractor();
         }
         m_out.println(shapes().size() > before ? "created " + type : "not created " + type);
     }
 
-    private void link(String type, IlvGraphic from, IlvGraphic to) {
+    private void link(String type, IlvGraphic from, IlvGraphic to) throws Exception {
         int before = shapes().size();
         IlvManagerViewInteractor tool = tool(type);
         mouse(MouseEvent.MOUSE_PRESSED, center(from));
         mouse(MouseEvent.MOUSE_RELEASED, center(to));
+        settle();
         if (getManagerView().getInteractor() == tool) {
             getManagerView().popInteractor();
         }
         m_out.println(shapes().size() > before ? "linked " + type : "not linked " + type);
     }
 
+    /** A shape's centre in the coordinates of the view's manager, however deeply it is nested. */
+    private IlvPoint grip(IlvGraphic g) {
+        IlvManagerView view = getManagerView();
+        IlvRect r = g.boundingBox(((IlvManager)g.getGraphicBag()).getDrawingTransformer(view));
+        IlvPoint p = new IlvPoint(r.x + r.width / 2, r.y + r.height / 2);
+        view.getTransformer().inverse(p);
+        return p;
+    }
+
+    /** Presses at a point, drags by DX,DY in steps and releases, as the mouse does. */
+    private void drag(IlvPoint from, float dx, float dy) {
+        mouse(MouseEvent.MOUSE_PRESSED, from);
+        for (int i = 1; i <= 4; i++) {
+            mouse(MouseEvent.MOUSE_DRAGGED, new IlvPoint(from.x + dx * i / 4, from.y + dy * i / 4));
+        }
+        mouse(MouseEvent.MOUSE_RELEASED, new IlvPoint(from.x + dx, from.y + dy));
+    }
+
+    /** Runs a mouse gesture on the event thread after the events already queued, as the mouse's own events run. */
+    private static void gesture(Runnable r) throws Exception {
+        settle();
+        java.awt.EventQueue.invokeAndWait(r);
+        settle();
+    }
+
+    /** Drags a shape by DX,DY through the view's interactors, then prints where it is and in what. */
+    private void drag(String name, float dx, float dy) throws Exception {
+        IlvPoint from = grip(find(name));
+        gesture(() -> drag(from, dx, dy));
+        IlvGraphic g = find(name);
+        IlvRect r = g.boundingBox(null);
+        IlvGraphic parent = g.getGraphicBag() == getManagerView().getManager() ? null
+            : ModelerConfig.getNearestConfigGraphic((IlvGraphic)g.getGraphicBag());
+        m_out.println(String.format("dragged %s to [%.0f,%.0f %.0fx%.0f] in %s", name, r.x, r.y, r.width, r.height,
+                                    parent == null ? "the diagram" : "\"" + nameOf(parent) + "\""));
+    }
+
+    private void mouse(int id, IlvPoint p, int modifiers, int clicks) {
+        IlvManagerView view = getManagerView();
+        IlvPoint v = new IlvPoint(p.x, p.y);
+        view.getTransformer().apply(v);
+        view.dispatchEvent(new MouseEvent(view, id, System.currentTimeMillis(), modifiers, (int)v.x, (int)v.y, clicks,
+                                          false, MouseEvent.BUTTON1));
+    }
+
+    /**
+     * Drags from a point X,Y on a shape or link (a link's segment, bend point or label) by DX,DY;
+     * "shift" holds Shift down, "double" makes the press the second of a double click. Prints a
+     * link's points and labels, or a shape's bounds.
+     */
+    private void drag(String name, IlvPoint from, float dx, float dy, String how) throws Exception {
+        IlvGraphic g = find(name);
+        int modifiers = "shift".equals(how) ? java.awt.event.InputEvent.SHIFT_DOWN_MASK : 0;
+        int clicks = "double".equals(how) ? 2 : 1;
+        IlvPoint to = new IlvPoint(from.x + dx, from.y + dy);
+        gesture(() -> {
+            if (clicks == 2) {
+                mouse(MouseEvent.MOUSE_PRESSED, from, modifiers, 1);
+                mouse(MouseEvent.MOUSE_RELEASED, from, modifiers, 1);
+            }
+            mouse(MouseEvent.MOUSE_PRESSED, from, modifiers, clicks);
+            if (dx != 0 || dy != 0) {
+                for (int i = 1; i <= 4; i++) {
+                    mouse(MouseEvent.MOUSE_DRAGGED, new IlvPoint(from.x + dx * i / 4, from.y + dy * i / 4), modifiers, clicks);
+                }
+            }
+            mouse(MouseEvent.MOUSE_RELEASED, to, modifiers, clicks);
+        });
+        StringBuilder text = new StringBuilder("dragged " + name);
+        if (g instanceof ilog.views.IlvLinkImage) {
+            text.append(" points");
+            for (IlvPoint p : ((ilog.views.IlvLinkImage)g).getLinkPoints(null)) {
+                text.append(String.format(" %.0f,%.0f", p.x, p.y));
+            }
+            if (g instanceof IlvGraphicBag) {
+                for (IlvGraphicEnumeration e = ((IlvGraphicBag)g).getObjects(); e.hasMoreElements(); ) {
+                    IlvGraphic label = e.nextElement();
+                    IlvRect r = label.boundingBox(null);
+                    text.append(String.format(" label %s [%.0f,%.0f %.0fx%.0f]", label.getName(), r.x, r.y, r.width, r.height));
+                }
+            }
+        } else {
+            IlvRect r = g.boundingBox(null);
+            text.append(String.format(" to [%.0f,%.0f %.0fx%.0f]", r.x, r.y, r.width, r.height));
+        }
+        m_out.println(text);
+    }
+
+    /** Selects the shape alone unless it is selected (its handles show), then drags its bottom-right handle by DW,DH. */
+    private void resize(String name, float dw, float dh) throws Exception {
+        IlvGraphic g = find(name);
+        IlvManagerView view = getManagerView();
+        if (!((IlvManager)g.getGraphicBag()).isSelected(g)) {
+            view.getManager().deSelectAll(true, true);
+            ((IlvManager)g.getGraphicBag()).setSelected(g, true, true);
+        }
+        IlvRect r = g.boundingBox(((IlvManager)g.getGraphicBag()).getDrawingTransformer(view));
+        IlvPoint corner = new IlvPoint(r.x + r.width, r.y + r.height);
+        view.getTransformer().inverse(corner);
+        gesture(() -> drag(corner, dw, dh));
+        r = find(name).boundingBox(null);
+        m_out.println(String.format("resized %s to [%.0f,%.0f %.0fx%.0f]", name, r.x, r.y, r.width, r.height));
+    }
+
+    /** A single left click on a shape; prints the editor that comes to the front if the click opened one. */
+    private void click(String name) throws Exception {
+        IlvPoint p = grip(find(name));
+        Editor before = EditorManager.getEditorManager().getCurrentEditor();
+        gesture(() -> click(p));
+        m_out.println("clicked " + name);
+        Editor now = EditorManager.getEditorManager().getCurrentEditor();
+        if (now != null && now != before) {
+            m_editor = now;
+            m_out.println("opened " + now.getContext().getNode().getURL());
+        }
+    }
+
+    /** Drags a file's node from the navigator and drops it on the canvas at X,Y (diagram coordinates). */
+    private void drop(URL url, float x, float y) throws Exception {
+        int before = shapes().size();
+        Context dragged = new Context(null, m_workspace, m_project, NodeFactory.findOrCreate(url));
+        IlvPoint v = new IlvPoint(x, y);
+        getManagerView().getTransformer().apply(v);
+        DiagramContext dc = DiagramContext.getDiagramContext(getManagerView());
+        oracle.diagram.framework.dragdrop.DiagramDropPlugin plugin =
+            (oracle.diagram.framework.dragdrop.DiagramDropPlugin)dc.getPlugin(oracle.diagram.framework.dragdrop.DiagramDropPlugin.class);
+        gesture(() -> plugin.drop(new oracle.diagram.framework.dragdrop.event.DiagramDropTargetDropEvent(
+            dc, null, new oracle.ide.datatransfer.TransferableContext(dragged), new java.awt.Point((int)v.x, (int)v.y),
+            java.awt.dnd.DnDConstants.ACTION_COPY, false)));
+        m_out.println(shapes().size() > before ? "dropped " + url : "not dropped " + url);
+    }
+
+    /**
+     * The structure pane: "explorer [FILE]" shows it for the open diagram (or for a file's node as
+     * selected in the navigator, not opened) and prints it; "explorer select NAME..." clicks its
+     * items; "explorer menu [ITEM]" prints its context menu for the selection, or clicks an item.
+     */
+    private void explorer(String[] args) throws Exception {
+        String form = args.length > 1 ? args[1] : "";
+        if (form.equals("select")) {
+            List<oracle.ide.explorer.TNode> picked = new ArrayList<>();
+            for (int i = 2; i < args.length; i++) {
+                picked.add(structureItem(args[i]));
+            }
+            oracle.ideimpl.explorer.BaseTreeExplorer pane = (oracle.ideimpl.explorer.BaseTreeExplorer)m_structure.getExplorer();
+            gesture(() -> pane.setSelected(picked.toArray(new oracle.ide.explorer.TNode[0])));
+            m_out.println("selected " + picked.size() + " in the structure pane");
+            return;
+        }
+        if (form.equals("menu")) {
+            oracle.ide.explorer.Explorer pane = m_structure.getExplorer();
+            Context context = new Context(pane.getContext());
+            context.setView(m_structure);
+            List<oracle.ide.model.Element> selection = new ArrayList<>();
+            for (oracle.ide.explorer.TNode n : ((oracle.ideimpl.explorer.BaseTreeExplorer)pane).getSelected()) {
+                selection.add(n.getData());
+            }
+            context.setSelection(selection.toArray(new oracle.ide.model.Element[0]));
+            oracle.ide.controller.ContextMenu menu = oracle.ide.explorer.ExplorerManager.getExplorerManager().getContextMenu();
+            menu.prepare(context);
+            if (args.length == 2) {
+                menu.list().forEach(m_out::println);
+                menu.hide();
+                return;
+            }
+            javax.swing.JMenuItem item = null;
+            for (Component k : menu.getGUI().getComponents()) {
+                if (k instanceof javax.swing.JMenuItem && args[2].equals(((javax.swing.JMenuItem)k).getText())) {
+                    item = (javax.swing.JMenuItem)k;
+                }
+            }
+            if (item == null) {
+                menu.hide();
+                throw new IllegalArgumentException("no structure pane menu item " + args[2]);
+            }
+            javax.swing.JMenuItem click = item;
+            gesture(click::doClick);
+            menu.hide();
+            m_out.println("clicked " + args[2]);
+            return;
+        }
+        Context context = args.length > 1
+            ? new Context(null, m_workspace, m_project, NodeFactory.findOrCreate(new File(args[1]).getAbsoluteFile().toURI().toURL()))
+            : ideContext();
+        if (m_structure == null) {
+            m_structure = new oracle.ide.explorer.ExplorerWindow(
+                oracle.ide.explorer.ExplorerManager.getExplorerManager().createExplorer(context));
+        } else {
+            m_structure.getExplorer().setContext(context);
+        }
+        // The pane refreshes on a short timer after the diagram changes; look once it has.
+        settle();
+        Thread.sleep(300);
+        settle();
+        printStructure(((oracle.ideimpl.explorer.BaseTreeExplorer)m_structure.getExplorer()).getRoot(), "");
+    }
+
+    private void printStructure(oracle.ide.explorer.TNode node, String indent) {
+        for (int i = 0; node != null && i < node.getChildCount(); i++) {
+            oracle.ide.explorer.TNode child = (oracle.ide.explorer.TNode)node.getChildAt(i);
+            m_out.println(indent + child.getData().getShortLabel());
+            printStructure(child, indent + "  ");
+        }
+    }
+
+    /** The structure pane item of this name (or label). */
+    private oracle.ide.explorer.TNode structureItem(String name) {
+        oracle.ide.explorer.TNode root = ((oracle.ideimpl.explorer.BaseTreeExplorer)m_structure.getExplorer()).getRoot();
+        for (java.util.Enumeration<?> e = root.depthFirstEnumeration(); e.hasMoreElements(); ) {
+            oracle.ide.explorer.TNode n = (oracle.ide.explorer.TNode)e.nextElement();
+            oracle.ide.model.Element data = n.getData();
+            if (n != root && (name.equals(data.getShortLabel())
+                || data instanceof oracle.modeler.explorer.DiagramExplorerElement
+                   && name.equals(((oracle.modeler.explorer.DiagramExplorerElement)data).getName()))) {
+                return n;
+            }
+        }
+        throw new IllegalArgumentException("no structure pane item " + name);
+    }
+
+    /** Lets the event queue run what the gesture queued (an editor opening, a tool leaving), as before the user's next gesture. */
+    private static void settle() throws Exception {
+        do {
+            java.awt.EventQueue.invokeAndWait(() -> { });
+        } while (java.awt.Toolkit.getDefaultToolkit().getSystemEventQueue().peekEvent() != null);
+    }
+
     /** Types into the open in-place editor's text field and presses Enter. */
-    private void type(String text) {
+    private void type(String text) throws Exception {
+        settle();
         for (Component c : getManagerView().getComponents()) {
             if (c instanceof JTextField) {
                 ((JTextField)c).setText(text);
@@ -390,20 +718,521 @@ public class Launcher {
         menu.hide();
     }
 
-    private void doAction(String name) {
+    /**
+     * Clicks the item of a command: its toolbar item when it has one and a value is given, else
+     * the menu item. The value answers the chooser the item opens first: the toolbar's own combo
+     * box, else the first dialog that shows.
+     */
+    private void doAction(String name, String value) throws Exception {
         Integer id = Ide.findCmdID(name);
         if (id == null) {
             throw new IllegalArgumentException("no command " + name);
         }
         IdeAction action = IdeAction.find(id);
+        settle();
         Context context = ideContext();
         action.updateAction(context);
         if (!action.isEnabled()) {
             m_out.println(name + " is disabled");
             return;
         }
-        action.performAction(context);
-        m_out.println("done " + name);
+        String label = String.valueOf(action.getValue(Action.NAME));
+        Component item = value == null ? null : toolbarItem(id);
+        if (item instanceof JComboBox) {
+            if (!choose((JComboBox<?>)item, value)) {
+                m_out.println("no choice " + value + " for " + name);
+                return;
+            }
+        } else {
+            AWTEventListener answerer = value == null ? null : answerFirstDialog(value);
+            try {
+                if (item instanceof AbstractButton) {
+                    ((AbstractButton)item).doClick();
+                } else {
+                    action.performAction(context);
+                }
+            } finally {
+                if (answerer != null) {
+                    Toolkit.getDefaultToolkit().removeAWTEventListener(answerer);
+                }
+            }
+        }
+        settle();
+        // The IDE's Edit menu names the step that undo and redo act on.
+        boolean undoRedo = id == 5 || id == 6;
+        m_out.println("done " + name + (value == null ? "" : " " + value)
+                      + (undoRedo ? " (" + label : "") + (undoRedo ? ")" : ""));
+    }
+
+    /** Prints the editor's toolbar: each item's label, the value its chooser shows, and whether it is disabled. */
+    private void toolbar() throws Exception {
+        settle();
+        JComponent toolbar = m_editor instanceof IdeDiagramEditor ? ((IdeDiagramEditor)m_editor).getToolbar() : null;
+        if (toolbar == null) {
+            m_out.println("no toolbar");
+            return;
+        }
+        ((IdeDiagramEditor)m_editor).updateToolbar();
+        for (Component c : toolbar.getComponents()) {
+            Action a = c instanceof DiagramColorChoiceToolButton ? ((DiagramColorChoiceToolButton)c).getToolAction()
+                : c instanceof JComboBox ? ((JComboBox<?>)c).getAction()
+                : c instanceof AbstractButton ? ((AbstractButton)c).getAction() : null;
+            if (a == null) {
+                continue;
+            }
+            String text = a instanceof IdeAction ? Ide.findCmdName(((IdeAction)a).getCommandId()) : String.valueOf(a.getValue(Action.NAME));
+            if (c instanceof DiagramColorChoiceToolButton) {
+                Color color = ((DiagramColorChoiceToolButton)c).getSelectedColor();
+                text += String.format(" #%06x", color.getRGB() & 0xffffff);
+            } else if (c instanceof JComboBox) {
+                text += " " + ((JComboBox<?>)c).getSelectedItem();
+            }
+            m_out.println(text + (a.isEnabled() ? "" : " (disabled)"));
+        }
+    }
+
+    /** The item of the editor's toolbar that runs this command, or null. */
+    private Component toolbarItem(int id) {
+        JComponent toolbar = m_editor instanceof IdeDiagramEditor ? ((IdeDiagramEditor)m_editor).getToolbar() : null;
+        if (toolbar != null) {
+            for (Component c : toolbar.getComponents()) {
+                Action a = c instanceof JComboBox ? ((JComboBox<?>)c).getAction()
+                    : c instanceof AbstractButton ? ((AbstractButton)c).getAction() : null;
+                if (c instanceof DiagramColorChoiceToolButton) {
+                    a = ((DiagramColorChoiceToolButton)c).getToolAction();
+                }
+                if (a instanceof IdeAction && ((IdeAction)a).getCommandId() == id) {
+                    return c;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Selects the item shown as value, as a pick from the list does; false when there is none. */
+    private static boolean choose(JComboBox<?> box, String value) {
+        for (int i = 0; i < box.getItemCount(); i++) {
+            if (value.equalsIgnoreCase(String.valueOf(box.getItemAt(i)))) {
+                box.setSelectedIndex(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Answers the first dialog that shows. A value that is the text of one of its buttons presses
+     * that button; otherwise the value goes into its first chooser that takes it (a colour
+     * chooser, a colour choice, a list of choices, a check or radio button, a text field), or
+     * into the component named NAME for a value NAME=VALUE, and OK is pressed.
+     */
+    private AWTEventListener answerFirstDialog(String value) {
+        AWTEventListener[] self = new AWTEventListener[1];
+        self[0] = event -> {
+            if (event.getID() != WindowEvent.WINDOW_OPENED || !(event.getSource() instanceof JDialog)) {
+                return;
+            }
+            Toolkit.getDefaultToolkit().removeAWTEventListener(self[0]);
+            JDialog dialog = (JDialog)event.getSource();
+            EventQueue.invokeLater(() -> {
+                AbstractButton button = findButton(dialog.getContentPane(), value);
+                if (!(button instanceof JButton)) {
+                    int eq = value.indexOf('=');
+                    Component named = eq > 0 ? findNamed(dialog.getContentPane(), value.substring(0, eq)) : null;
+                    boolean answered = named != null ? answer(named, value.substring(eq + 1))
+                        : eq > 0 && answerRow(dialog.getContentPane(), value.substring(0, eq), value.substring(eq + 1))
+                        || answer(dialog.getContentPane(), value);
+                    button = findButton(dialog.getContentPane(), "OK");
+                    if (!answered) {
+                        m_out.println("no choice " + value + " in dialog " + dialog.getTitle());
+                        button = findButton(dialog.getContentPane(), "Cancel");
+                    }
+                }
+                if (button != null) {
+                    button.doClick();
+                }
+            });
+        };
+        Toolkit.getDefaultToolkit().addAWTEventListener(self[0], AWTEvent.WINDOW_EVENT_MASK);
+        return self[0];
+    }
+
+    /** Selects the item shown as value in a list; in a shuttle, then presses the button that moves it to the other list. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static boolean pick(JList list, String value) {
+        for (int i = 0; i < list.getModel().getSize(); i++) {
+            Object item = list.getModel().getElementAt(i);
+            Component shown = list.getCellRenderer().getListCellRendererComponent(list, item, i, false, false);
+            if (value.equalsIgnoreCase(shown instanceof JLabel ? ((JLabel)shown).getText() : String.valueOf(item))) {
+                list.setSelectedIndex(i);
+                Container shuttle = SwingUtilities.getAncestorOfClass(Shuttle.class, list);
+                if (shuttle != null) {
+                    boolean fromList = SwingUtilities.isDescendingFrom(list, shuttle.getComponent(0));
+                    findButton(shuttle, fromList ? "moveRight" : "moveLeft").doClick();
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean answer(Component c, String value) {
+        if (c instanceof JColorChooser) {
+            ((JColorChooser)c).setColor(Color.decode(value));
+            return true;
+        }
+        if (c instanceof ColorChoice) {
+            if (!value.startsWith("#")) {
+                return false;
+            }
+            ((ColorChoice)c).setSelectedColor(Color.decode(value));
+            return true;
+        }
+        if (c instanceof JComboBox) {
+            return choose((JComboBox<?>)c, value);
+        }
+        if (c instanceof AbstractButton && !(c instanceof JButton)) {
+            AbstractButton b = (AbstractButton)c;
+            boolean on = value.equalsIgnoreCase(b.getText()) || value.equalsIgnoreCase(b.getName());
+            if (!on && !"true".equals(value) && !"false".equals(value)) {
+                return false;
+            }
+            if (b.isSelected() != (on || "true".equals(value))) {
+                b.doClick();
+            }
+            return true;
+        }
+        if (c instanceof JList) {
+            return pick((JList<?>)c, value);
+        }
+        if (c instanceof JSpinner) {
+            try {
+                ((JSpinner)c).setValue(Integer.valueOf(value));
+                return true;
+            } catch (RuntimeException e) {
+                return false;
+            }
+        }
+        if (c instanceof JTextField) {
+            if (!((JTextField)c).isEditable()) {
+                return false;
+            }
+            ((JTextField)c).setText(value);
+            return true;
+        }
+        if (c instanceof Container) {
+            for (Component child : ((Container)c).getComponents()) {
+                if (answer(child, value)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Sets the value of the property row shown as name in a property table of the dialog. */
+    private static boolean answerRow(Container c, String name, String value) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof JTable) {
+                JTable table = (JTable)child;
+                for (int r = 0; r < table.getRowCount(); r++) {
+                    if (name.equals(String.valueOf(table.getValueAt(r, 0)))) {
+                        Object id = table.getModel().getValueAt(r, 2);
+                        Object v = value;
+                        if (id instanceof PreferenceDefinition) {
+                            PreferenceDefinition pd = (PreferenceDefinition)id;
+                            v = pd.getValueMarshaller().decodeValue(pd.getType(), value);
+                        }
+                        table.setValueAt(v, r, 1);
+                        return true;
+                    }
+                }
+            } else if (child instanceof Container && answerRow((Container)child, name, value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static Component findNamed(Container c, String name) {
+        for (Component child : c.getComponents()) {
+            if (name.equals(child.getName())) {
+                return child;
+            }
+            if (child instanceof Container) {
+                Component found = findNamed((Container)child, name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static AbstractButton findButton(Container c, String text) {
+        for (Component child : c.getComponents()) {
+            if (child instanceof AbstractButton
+                && (text.equals(((AbstractButton)child).getText()) || text.equals(child.getName()))) {
+                return (AbstractButton)child;
+            }
+            if (child instanceof Container) {
+                AbstractButton b = findButton((Container)child, text);
+                if (b != null) {
+                    return b;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Tools > Preferences: prints the pages, or opens one (found by its label) in a dialog with OK and Cancel. */
+    private void prefs(String page) throws Exception {
+        if (page == null) {
+            for (Navigable n : IdeSettings.getNavigables()) {
+                listPages(n, "");
+            }
+            return;
+        }
+        Navigable nav = null;
+        for (Navigable n : IdeSettings.getNavigables()) {
+            nav = nav != null ? nav : findPage(n, page);
+        }
+        if (nav == null) {
+            throw new IllegalArgumentException("no preferences page " + page);
+        }
+        Component panel = nav.newPanel();
+        TraversableContext tc = new TraversableContext(oracle.ide.config.Preferences.getPreferences());
+        if (panel instanceof DefaultTraversablePanel) {
+            ((DefaultTraversablePanel)panel).onEntry(tc);
+        }
+        m_out.println("page " + page);
+        printControls((Container)panel, "  ");
+        JDialog dialog = new JDialog((java.awt.Frame)null, "Preferences - " + page, true);
+        boolean[] ok = new boolean[1];
+        JButton okButton = new JButton("OK");
+        okButton.addActionListener(e -> {
+            if (panel instanceof DefaultTraversablePanel) {
+                ((DefaultTraversablePanel)panel).onExit(tc);
+            }
+            ok[0] = true;
+            dialog.dispose();
+        });
+        JButton cancelButton = new JButton("Cancel");
+        cancelButton.addActionListener(e -> dialog.dispose());
+        javax.swing.JPanel buttons = new javax.swing.JPanel();
+        buttons.add(okButton);
+        buttons.add(cancelButton);
+        dialog.getContentPane().add(panel, java.awt.BorderLayout.CENTER);
+        dialog.getContentPane().add(buttons, java.awt.BorderLayout.SOUTH);
+        dialog.pack();
+        dialog.setVisible(true);
+        m_out.println(ok[0] ? "ok " + page : "cancelled " + page);
+    }
+
+    private void listPages(Navigable n, String indent) {
+        m_out.println(indent + n.getLabel());
+        for (Navigable child : n.getChildren()) {
+            listPages(child, indent + "  ");
+        }
+    }
+
+    private static Navigable findPage(Navigable n, String label) {
+        if (label.equals(n.getLabel())) {
+            return n;
+        }
+        for (Navigable child : n.getChildren()) {
+            Navigable found = findPage(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Prints the shown controls of a page, by name: combo entries, check boxes, spinners, colours and inspector rows. */
+    private void printControls(Container c, String indent) {
+        for (Component k : c.getComponents()) {
+            if (!k.isVisible()) {
+                continue;
+            }
+            if (k instanceof JComboBox) {
+                JComboBox<?> box = (JComboBox<?>)k;
+                List<String> items = new ArrayList<>();
+                for (int i = 0; i < box.getItemCount(); i++) {
+                    items.add(String.valueOf(box.getItemAt(i)));
+                }
+                m_out.println(indent + k.getName() + ": " + box.getSelectedItem() + " of " + items);
+            } else if (k instanceof javax.swing.JCheckBox) {
+                m_out.println(indent + k.getName() + ": " + ((javax.swing.JCheckBox)k).isSelected());
+            } else if (k instanceof javax.swing.JSpinner) {
+                m_out.println(indent + k.getName() + ": " + ((javax.swing.JSpinner)k).getValue());
+            } else if (k instanceof oracle.bali.ewt.chooser.color.ColorChoice) {
+                m_out.println(indent + k.getName() + ": " + text(((oracle.bali.ewt.chooser.color.ColorChoice)k).getSelectedColor()));
+            } else if (k instanceof javax.swing.JTable) {
+                javax.swing.JTable table = (javax.swing.JTable)k;
+                for (int r = 0; r < table.getRowCount(); r++) {
+                    m_out.println(indent + table.getValueAt(r, 0) + " = " + text(table.getValueAt(r, 1)));
+                }
+            } else if (k instanceof javax.swing.JTabbedPane) {
+                javax.swing.JTabbedPane tabs = (javax.swing.JTabbedPane)k;
+                m_out.println(indent + "tab " + tabs.getTitleAt(tabs.getSelectedIndex()));
+                printControls((Container)tabs.getSelectedComponent(), indent);
+            } else if (k instanceof Container) {
+                printControls((Container)k, indent);
+            }
+        }
+    }
+
+    /** A value as the inspector shows it: a colour as #rrggbb, a font as family-style-size. */
+    private static String text(Object value) {
+        if (value instanceof Color) {
+            return String.format("#%06x", ((Color)value).getRGB() & 0xFFFFFF);
+        }
+        if (value instanceof java.awt.Font) {
+            java.awt.Font f = (java.awt.Font)value;
+            return f.getFamily() + "-" + (f.isBold() ? "bold" : "") + (f.isItalic() ? "italic" : "") + (f.isPlain() ? "plain" : "") + "-" + f.getSize();
+        }
+        return String.valueOf(value);
+    }
+
+    /** The property inspector's model for what the diagram's InspectorPlugin gives: the selected shapes, else the diagram. */
+    private PropertyModel inspectorModel() {
+        DiagramContext dc = DiagramContext.getDiagramContext(getManagerView());
+        oracle.ide.model.Element[] els = ((InspectorPlugin)dc.getPlugin(InspectorPlugin.class)).getInspectableElements();
+        if (els.length == 0) {
+            return null;
+        }
+        Context context = ideContext();
+        context.setSelection(els);
+        context.setElement(els[0]);
+        MultiInspectable inspectable = InspectorFactory.getInstance().getMultiInspectable(context);
+        return inspectable == null ? null : inspectable.getPropertyModel();
+    }
+
+    /** Prints the inspector's rows; with a row and a value, first sets that row as the inspector's editor does. */
+    private void inspect(String row, String value) throws Exception {
+        PropertyModel model = inspectorModel();
+        if (model == null) {
+            m_out.println("nothing to inspect");
+            return;
+        }
+        if (row != null) {
+            int r = 0;
+            while (r < model.getRowCount() && !row.equals(String.valueOf(model.getValueAt(r, 0)))) {
+                r++;
+            }
+            if (r == model.getRowCount()) {
+                throw new IllegalArgumentException("no row " + row);
+            }
+            Object id = model.getValueAt(r, 2);
+            Object v = value;
+            if (id instanceof PreferenceDefinition) {
+                PreferenceDefinition pd = (PreferenceDefinition)id;
+                v = pd.getValueMarshaller().decodeValue(pd.getType(), value);
+            }
+            model.setValueAt(v, r, 1);
+            settle();
+            m_out.println("set " + row + " = " + text(model.getValueAt(r, 1)));
+            return;
+        }
+        for (int r = 0; r < model.getRowCount(); r++) {
+            m_out.println("  " + model.getValueAt(r, 0) + " = " + text(model.getValueAt(r, 1)));
+        }
+    }
+
+    /** Runs the javadoc generators of the manifests on the open diagram's file, writing into dir. */
+    private void javadoc(File dir) throws Exception {
+        URL url = m_editor.getContext().getNode().getURL();
+        ContentSet contentSet = new ContentSet();
+        contentSet.add(new File(url.getPath()).getParentFile().toURI().toURL());
+        for (Object addin : m_addins) {
+            if (addin instanceof AbstractDiagramJavaDocGenerator) {
+                for (ContentItem item : ((AbstractDiagramJavaDocGenerator)addin).generate(
+                         new GenerationContext(ideContext(), dir), contentSet, "", url)) {
+                    m_out.println("wrote " + item.getFile());
+                }
+            }
+        }
+    }
+
+    /** F1 on the diagram: prints the help topic the editor gives. */
+    private void help() {
+        HelpInfo info = ((IdeDiagramEditor)m_editor).getHelpInfo();
+        m_out.println("help topic " + (info == null ? null : info.getTopic()));
+    }
+
+    private PrintPlugin printPlugin() {
+        return (PrintPlugin)DiagramContext.getDiagramContext(getManagerView()).getPlugin(PrintPlugin.class);
+    }
+
+    /**
+     * File > Page Setup, answered: the orientation, and optionally the paper's own width and
+     * height and its margins (left top right bottom, on the paper as it is fed), in points. No
+     * argument prints the diagram's page and print area.
+     */
+    private void pageSetup(String[] args) throws Exception {
+        PrintPlugin plugin = printPlugin();
+        if (args.length > 1) {
+            java.awt.print.PageFormat pf = plugin.getPageFormat();
+            java.awt.print.Paper paper = pf.getPaper();
+            if (args.length > 3) {
+                paper.setSize(Double.parseDouble(args[2]), Double.parseDouble(args[3]));
+            }
+            if (args.length > 7) {
+                double l = Double.parseDouble(args[4]), t = Double.parseDouble(args[5]);
+                paper.setImageableArea(l, t, paper.getWidth() - l - Double.parseDouble(args[6]),
+                                       paper.getHeight() - t - Double.parseDouble(args[7]));
+            }
+            pf.setPaper(paper);
+            pf.setOrientation("landscape".equals(args[1]) ? java.awt.print.PageFormat.LANDSCAPE
+                              : "reverse-landscape".equals(args[1]) ? java.awt.print.PageFormat.REVERSE_LANDSCAPE
+                              : java.awt.print.PageFormat.PORTRAIT);
+            plugin.setPageFormat(pf);
+            settle();
+        }
+        java.awt.print.PageFormat pf = plugin.getPageFormat();
+        java.awt.print.Paper p = pf.getPaper();
+        String[] names = { "landscape", "portrait", "reverse-landscape" };
+        m_out.println(String.format("page %s paper %.0fx%.0f margins %.0f %.0f %.0f %.0f", names[pf.getOrientation()],
+                                    p.getWidth(), p.getHeight(), p.getImageableX(), p.getImageableY(),
+                                    p.getWidth() - p.getImageableX() - p.getImageableWidth(),
+                                    p.getHeight() - p.getImageableY() - p.getImageableHeight()));
+        IlvRect area = plugin.getPrintArea();
+        m_out.println(area == null ? "print area none"
+                      : String.format("print area [%.0f,%.0f %.0fx%.0f]", area.x, area.y, area.width, area.height));
+    }
+
+    /** Sets the diagram's print area to X Y W H, or clears it with "none". */
+    private void printArea(String[] args) throws Exception {
+        printPlugin().setPrintArea(args[1].equals("none") ? null
+            : new IlvRect(Float.parseFloat(args[1]), Float.parseFloat(args[2]), Float.parseFloat(args[3]), Float.parseFloat(args[4])));
+        settle();
+        pageSetup(new String[] { "pagesetup" });
+    }
+
+    /** Clicks the item of the context menu at this path of captions (a submenu, then its item). */
+    private void menuItem(String[] path) throws Exception {
+        oracle.ide.controller.ContextMenu menu = EditorManager.getEditorManager().getContextMenu();
+        menu.prepare(ideContext());
+        Container c = menu.getGUI();
+        javax.swing.JMenuItem item = null;
+        for (int i = 1; i < path.length && c != null; i++) {
+            item = null;
+            for (Component k : c.getComponents()) {
+                if (k instanceof javax.swing.JMenuItem && path[i].equals(((javax.swing.JMenuItem)k).getText())) {
+                    item = (javax.swing.JMenuItem)k;
+                }
+            }
+            c = item instanceof javax.swing.JMenu ? ((javax.swing.JMenu)item).getPopupMenu() : null;
+        }
+        if (item == null || item instanceof javax.swing.JMenu) {
+            menu.hide();
+            throw new IllegalArgumentException("no menu item " + String.join("/", java.util.Arrays.asList(path).subList(1, path.length)));
+        }
+        item.doClick();
+        menu.hide();
+        settle();
+        m_out.println("clicked " + String.join("/", java.util.Arrays.asList(path).subList(1, path.length)));
     }
 
     private static Element parse(InputStream in) throws Exception {

@@ -1,4 +1,4 @@
-// Stand-in for ilog.views.IlvLinkConnector: decides where links attach to a node; this base pins the end at the point it is given; holds only what this project calls.
+// Stand-in for ilog.views.IlvLinkConnector: decides where links attach to a node; this base pins the end at the point it is given (a clipping connector shows the end on the node's box); holds only what this project calls.
 package ilog.views;
 
 import java.util.Map;
@@ -6,6 +6,8 @@ import java.util.WeakHashMap;
 
 public class IlvLinkConnector {
     private static final Map<IlvGraphic, IlvLinkConnector> BY_NODE = new WeakHashMap<>();
+    // Set by the connectors that end their links on the node's outline rather than inside it.
+    protected boolean clipping;
 
     public IlvLinkConnector() {
     }

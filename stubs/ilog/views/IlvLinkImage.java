@@ -134,8 +134,27 @@ public class IlvLinkImage extends IlvGraphic implements IlvPolyPointsInterface {
         pts[0] = end(true);
         for (int i = 0; i < middle.size(); i++) pts[i + 1] = new IlvPoint(middle.get(i));
         pts[pts.length - 1] = end(false);
+        clip(pts, 0, 1, true);
+        clip(pts, pts.length - 1, pts.length - 2, false);
         if (t != null) for (IlvPoint p : pts) t.apply(p);
         return pts;
+    }
+
+    // An end inside its node's box, whose neighbour point is outside, is moved to where the segment leaves the box, when the node's connector clips.
+    private void clip(IlvPoint[] pts, int end, int next, boolean origin) {
+        IlvGraphic n = origin ? from : to;
+        IlvLinkConnector c = IlvLinkConnector.Get(this, origin);
+        if (n == null || c == null || !c.clipping) return;
+        IlvRect r = n.boundingBox(endTransformer(n, null));
+        IlvPoint a = pts[end], b = pts[next];
+        if (!r.contains(a) || r.contains(b)) return;
+        float lo = 0, hi = 1;
+        for (int i = 0; i < 30; i++) {
+            float m = (lo + hi) / 2;
+            if (r.contains(new IlvPoint(a.x + (b.x - a.x) * m, a.y + (b.y - a.y) * m))) lo = m;
+            else hi = m;
+        }
+        pts[end] = new IlvPoint(a.x + (b.x - a.x) * hi, a.y + (b.y - a.y) * hi);
     }
 
     // Fills src and dst with the two end points under t.

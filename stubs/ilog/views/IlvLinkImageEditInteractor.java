@@ -1,4 +1,4 @@
-// Stand-in for ilog.views.IlvLinkImageEditInteractor: edits the points of a link: press on a point and drag moves it, shift-press on a segment inserts one, double-click on an inner point removes it; holds only what this project calls.
+// Stand-in for ilog.views.IlvLinkImageEditInteractor: edits the points of a link (given the link or its selection): press on a point and drag moves it, shift-press on a segment inserts one, double-click on an inner point removes it; holds only what this project calls.
 package ilog.views;
 
 import java.awt.AWTEvent;
@@ -18,6 +18,8 @@ public class IlvLinkImageEditInteractor extends IlvObjectInteractor {
 
     @Override
     public boolean processEvent(IlvGraphic graphic, AWTEvent event, IlvObjectInteractorContext context) {
+        // Given the link's selection, it edits the link.
+        if (graphic instanceof IlvSelection) graphic = ((IlvSelection) graphic).getObject();
         if (!(graphic instanceof IlvPolyPointsInterface) || !(event instanceof MouseEvent)) return false;
         IlvPolyPointsInterface obj = (IlvPolyPointsInterface) graphic;
         MouseEvent e = (MouseEvent) event;

@@ -1,4 +1,4 @@
-// Stand-in for ilog.views.IlvSelection: the graphic that marks a selected object, covering its bounds; draws nothing; holds only what this project calls.
+// Stand-in for ilog.views.IlvSelection: the graphic that marks a selected object, covering its bounds, in the object's bag; draws nothing; holds only what this project calls.
 package ilog.views;
 
 import java.awt.Graphics;
@@ -12,6 +12,12 @@ public class IlvSelection extends IlvGraphic {
 
     public IlvGraphic getObject() {
         return object;
+    }
+
+    // A selection shows in the bag of the object it marks.
+    @Override
+    public IlvGraphicBag getGraphicBag() {
+        return object.getGraphicBag();
     }
 
     @Override

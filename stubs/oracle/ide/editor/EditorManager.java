@@ -1,4 +1,4 @@
-// Stand-in for oracle.ide.editor.EditorManager: maps node classes to editor add-ins, opens editors (one per node) and keeps the open ones, and owns the editor context menu; holds only what this project calls.
+// Stand-in for oracle.ide.editor.EditorManager: maps node classes to editor add-ins, opens editors (one per node) and keeps the open ones (the last opened is the current one), and owns the editor context menu; holds only what this project calls.
 package oracle.ide.editor;
 
 import java.util.ArrayList;
@@ -78,6 +78,11 @@ public class EditorManager {
         synchronized (this) { editors.add(editor); }
         editor.open();
         return editor;
+    }
+
+    /** The editor opened last among those still open, or null. */
+    public synchronized Editor getCurrentEditor() {
+        return editors.isEmpty() ? null : editors.get(editors.size() - 1);
     }
 
     synchronized void editorClosed(Editor editor) {

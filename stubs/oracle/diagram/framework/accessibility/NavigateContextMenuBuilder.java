@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.framework.accessibility.NavigateContextMenuBuilder: adds a Navigate submenu to a context menu whose items select the graphic's parent and contents; holds only what this project calls.
+// Stand-in for oracle.diagram.framework.accessibility.NavigateContextMenuBuilder: adds a Navigate submenu to a context menu whose items move the selection to the graphic's parent or one of its contents; holds only what this project calls.
 package oracle.diagram.framework.accessibility;
 
 import ilog.views.IlvGraphic;
@@ -15,6 +15,7 @@ import javax.swing.JMenuItem;
 import oracle.diagram.core.context.DiagramContext;
 import oracle.diagram.core.context.DiagramView;
 import oracle.diagram.framework.graphic.GraphicDescriptor;
+import oracle.diagram.framework.selection.SubSelectionManager;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.view.View;
 
@@ -62,7 +63,7 @@ public class NavigateContextMenuBuilder {
                              ? ((PresentableGraphicPlugin) pres).getGraphicDescriptor(g) : null;
       String label = gd != null && gd.getName() != null ? gd.getName() : g.getName();
       JMenuItem item = new JMenuItem(label != null ? label : g.getClass().getSimpleName());
-      item.addActionListener(e -> select(g));
+      item.addActionListener(e -> select(mv.getManager(), g));
       menu.add(item);
     }
     if (menu.getMenuComponentCount() > 0) {
@@ -70,12 +71,16 @@ public class NavigateContextMenuBuilder {
     }
   }
 
-  private static void select(IlvGraphic g) {
+  // Moves the whole selection (shapes and parts, in every nested manager) to the graphic: a shape
+  // held by a manager is selected, a part of a shape is sub-selected.
+  private static void select(IlvManager root, IlvGraphic g) {
+    root.deSelectAll(true, true);
+    SubSelectionManager.getInstance().deselectAll(root, true);
     IlvGraphicBag bag = g.getGraphicBag();
     if (bag instanceof IlvManager) {
-      IlvManager m = (IlvManager) bag;
-      m.deSelectAll(true);
-      m.setSelected(g, true, true);
+      ((IlvManager) bag).setSelected(g, true, true);
+    } else if (bag != null) {
+      SubSelectionManager.getInstance().select(root, g, true, true);
     }
   }
 }

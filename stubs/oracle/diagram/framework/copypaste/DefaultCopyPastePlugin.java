@@ -18,9 +18,10 @@ public class DefaultCopyPastePlugin extends AbstractPlugin implements CopyPasteP
     return m_context;
   }
 
+  // What the user sees selected, in nested managers too.
   protected IlvGraphicEnumeration getSelection() {
     IlvManager mgr = m_context.getManagerView().getManager();
-    return mgr.getSelectedObjects();
+    return mgr.getSelectedObjects(true);
   }
 
   protected boolean hasSelection() {

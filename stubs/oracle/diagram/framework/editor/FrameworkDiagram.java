@@ -23,6 +23,7 @@ import oracle.diagram.framework.print.PrintPlugin;
 import oracle.diagram.framework.readonly.DefaultDiagramReadOnlyPlugin;
 import oracle.diagram.framework.readonly.DiagramReadOnlyPlugin;
 import oracle.ide.Context;
+import oracle.ide.help.HelpInfo;
 
 public class FrameworkDiagram {
     private Context m_context;
@@ -141,5 +142,10 @@ public class FrameworkDiagram {
                 }
             }
         };
+    }
+
+    // The diagram's help topic; a diagram with none of its own gives null.
+    public HelpInfo getHelpInfo() {
+        return null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.framework.editor.IdeDiagramEditor: the IDE editor that shows a FrameworkDiagram, registers the framework's align/distribute/straighten handlers and passes IDE actions to the diagram's controller plugin; holds only what this project calls.
+// Stand-in for oracle.diagram.framework.editor.IdeDiagramEditor: the IDE editor that shows a FrameworkDiagram with the toolbar of the diagram's ToolbarPlugin, registers the framework's align/distribute/straighten handlers and passes IDE actions to the diagram's controller plugin; holds only what this project calls.
 package oracle.diagram.framework.editor;
 
 import ilog.views.IlvManagerView;
@@ -17,15 +17,19 @@ import oracle.diagram.framework.action.handler.StraightenLinkHandler;
 import oracle.diagram.framework.controller.ControllerPlugin;
 import oracle.diagram.framework.controller.modular.ModularControllerPlugin;
 import oracle.diagram.framework.selection.DiagramIdeSelectionPlugin;
+import oracle.diagram.framework.toolbar.ToolbarPlugin;
 import oracle.ide.Context;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.controls.Toolbar;
+import oracle.ide.help.HelpInfo;
 import oracle.ide.editor.Editor;
 import oracle.ide.model.Element;
 
 public class IdeDiagramEditor extends Editor implements DiagramView {
     private final FrameworkDiagram m_diagram;
     private JScrollPane m_gui;
+    private Toolbar m_toolbar;
 
     public IdeDiagramEditor(FrameworkDiagram diagram) {
         m_diagram = diagram;
@@ -68,7 +72,25 @@ public class IdeDiagramEditor extends Editor implements DiagramView {
             return;
         }
         registerFrameworkHandlers();
+        Plugin tp = m_diagram.getDiagramContext().getPlugin(ToolbarPlugin.class);
+        if (tp instanceof ToolbarPlugin) {
+            m_toolbar = ((ToolbarPlugin)tp).createToolbar(this);
+        }
         super.open();
+    }
+
+    // The toolbar shown above the diagram; null when the diagram has no ToolbarPlugin.
+    public Toolbar getToolbar() {
+        return m_toolbar;
+    }
+
+    // What the IDE does when it is idle after a change: brings the toolbar's items up to date.
+    public void updateToolbar() {
+        DiagramContext dc = m_diagram.getDiagramContext();
+        Plugin tp = dc == null ? null : dc.getPlugin(ToolbarPlugin.class);
+        if (m_toolbar != null && tp instanceof ToolbarPlugin && getContext() != null) {
+            ((ToolbarPlugin)tp).update(getContext());
+        }
     }
 
     // The framework's own actions get its handlers, unless the diagram registered its own.
@@ -91,8 +113,13 @@ public class IdeDiagramEditor extends Editor implements DiagramView {
     // A diagram whose open was aborted has nothing to close.
     public void close() {
         if (m_diagram.getDiagramContext() != null) {
+            Plugin tp = m_diagram.getDiagramContext().getPlugin(ToolbarPlugin.class);
+            if (m_toolbar != null && tp instanceof ToolbarPlugin) {
+                ((ToolbarPlugin)tp).dispose();
+            }
             m_diagram.close();
         }
+        m_toolbar = null;
         m_gui = null;
         super.close();
     }
@@ -127,5 +154,10 @@ public class IdeDiagramEditor extends Editor implements DiagramView {
                 return c != null && c.update(action, context);
             }
         };
+    }
+
+    // F1 on the editor: the help topic of its diagram.
+    public HelpInfo getHelpInfo() {
+        return m_diagram.getHelpInfo();
     }
 }

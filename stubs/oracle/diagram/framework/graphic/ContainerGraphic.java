@@ -175,7 +175,9 @@ public class ContainerGraphic extends FrameworkCompositeGraphic implements Exten
             if (layout == null) {
                 return;
             }
-            layout.layoutGroup(new IlvAttachableGraphic(this));
+            IlvAttachableGraphic self = new IlvAttachableGraphic(this);
+            layout.attach(self);
+            layout.layoutGroup(self);
         } finally {
             laying = false;
         }

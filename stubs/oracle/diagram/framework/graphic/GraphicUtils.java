@@ -19,14 +19,21 @@ public final class GraphicUtils {
     public static final Stroke DOTTED_STROKE =
         new BasicStroke(1f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10f, new float[] {1f, 2f}, 0f);
 
-    /** The graphic itself or its enclosing graphic that sits directly in a manager; null when none. */
+    /**
+     * The graphic itself or its enclosing graphic that sits directly in a manager; null when none.
+     * A graphic held by a manager's frame counts as part of that manager (a graphic itself).
+     */
     public static IlvGraphic getManagedParent(IlvGraphic g) {
-        while (g != null) {
-            IlvGraphicBag bag = g.getGraphicBag();
-            if (bag == null || bag instanceof IlvManager) {
-                return bag == null ? null : g;
+        IlvGraphic candidate = g;
+        boolean viaGraphic = true;
+        for (IlvGraphicBag bag = g == null ? null : g.getGraphicBag(); bag != null; bag = bag.getGraphicBag()) {
+            if (bag instanceof IlvManager && viaGraphic) {
+                return candidate;
             }
-            g = bag instanceof IlvGraphic ? (IlvGraphic) bag : null;
+            viaGraphic = bag instanceof IlvGraphic;
+            if (viaGraphic) {
+                candidate = (IlvGraphic) bag;
+            }
         }
         return null;
     }

@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.framework.preference.PreferenceDefinition: one preference (storage key, label, group, editor, type, factory default, marshaller, root definition); holds only what this project calls.
+// Stand-in for oracle.diagram.framework.preference.PreferenceDefinition: one preference (storage key, label, group, editor, type, factory default, marshaller, root definition; equal to its root); holds only what this project calls.
 package oracle.diagram.framework.preference;
 
 import java.awt.Color;
@@ -45,12 +45,15 @@ public class PreferenceDefinition {
     return m_key;
   }
 
+  // The label under "<nlsKey>.name.text" (the form of the callers' bundles), else under the key itself.
   public String getNLSName() {
     if (m_bundle != null && m_nlsKey != null) {
-      try {
-        return m_bundle.getString(m_nlsKey);
-      } catch (MissingResourceException e) {
-        // the key itself stands for a missing label
+      for (String key : new String[] { m_nlsKey + ".name.text", m_nlsKey }) {
+        try {
+          return m_bundle.getString(key);
+        } catch (MissingResourceException e) {
+          // the key itself stands for a missing label
+        }
       }
     }
     return m_nlsKey != null ? m_nlsKey : m_key;
@@ -74,6 +77,17 @@ public class PreferenceDefinition {
 
   public ValueMarshaller getValueMarshaller() {
     return m_marshaller;
+  }
+
+  // A derived definition stands for its root, as the stores that key values by root treat it.
+  @Override
+  public boolean equals(Object o) {
+    return o instanceof PreferenceDefinition && ((PreferenceDefinition) o).getRootDefinition() == getRootDefinition();
+  }
+
+  @Override
+  public int hashCode() {
+    return System.identityHashCode(getRootDefinition());
   }
 
   @Override

@@ -49,18 +49,18 @@ public class SubSelectionManager {
 
     /** The outermost sub-selectable shape holding the part, else the graphic directly in a manager. */
     private static IlvGraphic containerOf(IlvGraphic sub) {
-        IlvGraphic found = null, g = sub;
-        while (g != null) {
-            IlvGraphicBag b = g.getGraphicBag();
+        IlvGraphic found = null, last = sub;
+        for (IlvGraphicBag b = sub.getGraphicBag(); b != null; b = b.getGraphicBag()) {
             if (b instanceof SubSelectableShape && b instanceof IlvGraphic) {
                 found = (IlvGraphic) b;
+            } else if (b instanceof IlvManager) {
+                break;
             }
-            if (b == null || b instanceof IlvManager) {
-                return found != null ? found : g;
+            if (b instanceof IlvGraphic) {
+                last = (IlvGraphic) b;
             }
-            g = b instanceof IlvGraphic ? (IlvGraphic) b : null;
         }
-        return found != null ? found : sub;
+        return found != null ? found : last;
     }
 
     private static boolean isAncestor(IlvGraphicBag ancestor, IlvGraphic g) {

@@ -40,6 +40,11 @@ public class DiagramColorChoiceToolButton extends JButton {
     }
   }
 
+  /** The action a choice fires. */
+  public IdeAction getToolAction() {
+    return m_action;
+  }
+
   public Color getSelectedColor() {
     return m_selected;
   }

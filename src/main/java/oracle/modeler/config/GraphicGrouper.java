@@ -330,8 +330,18 @@ public class GraphicGrouper {
                 MultivaluedMap<ModelerConfig, IlvGraphic> parentMap =
                     m_maps.get(GroupType.SUBSELECTION_PARENT);
                 MultivaluedMap<ModelerConfig, IlvGraphic> submap = m_maps.get(GroupType.SUBSELECTION);
-                parentMap.remove(config, parent);
                 submap.remove(config, selected);
+                // The parent stays while another of its children is still sub-selected.
+                boolean siblingSelected = false;
+                Collection<IlvGraphic> siblings = submap.get(config);
+                if (siblings != null) {
+                    for (IlvGraphic sibling : siblings) {
+                        siblingSelected |= GraphicUtils.getManagedParent(sibling) == parent;
+                    }
+                }
+                if (!siblingSelected) {
+                    parentMap.remove(config, parent);
+                }
             }
         }
     }

@@ -52,7 +52,7 @@ public class DefaultDiagramPrintSettingsProvider implements DiagramPrintSettings
       }
     }
     // Paper size is applied before the margins because the imageable width and height below are
-    // derived from the page width and height.
+    // derived from the paper width and height.
     property = element.getProperty(PrintConstants.PAPER_WIDTH_PROPERTY);
     if (property != null) {
       Paper paper = settings._pageFormat.getPaper();
@@ -72,17 +72,18 @@ public class DefaultDiagramPrintSettingsProvider implements DiagramPrintSettings
     Property bottom = element.getProperty(PrintConstants.BOTTOM_MARGIN_PROPERTY);
     Property left = element.getProperty(PrintConstants.LEFT_MARGIN_PROPERTY);
     Property right = element.getProperty(PrintConstants.RIGHT_MARGIN_PROPERTY);
-    // Margins are stored as distances from each edge and converted back to an imageable rectangle,
-    // e.g. width 612, left 72, right 72 gives w = 612 - 72 - 72 = 468.
-    double x = left != null ? Float.valueOf(left.getValue()).floatValue() : settings._pageFormat.getImageableX();
-    double y = top != null ? Float.valueOf(top.getValue()).floatValue() : settings._pageFormat.getImageableY();
+    // Margins are stored as distances from each edge of the paper itself, whatever the orientation,
+    // and converted back to an imageable rectangle, e.g. width 612, left 72, right 72 gives
+    // w = 612 - 72 - 72 = 468.
     Paper paper = settings._pageFormat.getPaper();
+    double x = left != null ? Float.valueOf(left.getValue()).floatValue() : paper.getImageableX();
+    double y = top != null ? Float.valueOf(top.getValue()).floatValue() : paper.getImageableY();
     double w =
-        right != null ? (settings._pageFormat.getWidth() - Float.valueOf(right.getValue()).floatValue() - x) :
-            settings._pageFormat.getImageableWidth();
+        right != null ? (paper.getWidth() - Float.valueOf(right.getValue()).floatValue() - x) :
+            paper.getImageableWidth();
     double h =
-        bottom != null ? (settings._pageFormat.getHeight() - Float.valueOf(bottom.getValue()).floatValue() - y) :
-            settings._pageFormat.getImageableHeight();
+        bottom != null ? (paper.getHeight() - Float.valueOf(bottom.getValue()).floatValue() - y) :
+            paper.getImageableHeight();
     paper.setImageableArea(x, y, w, h);
     settings._pageFormat.setPaper(paper);
     // All four print area values must be present; otherwise no print area is kept.
@@ -125,25 +126,21 @@ public class DefaultDiagramPrintSettingsProvider implements DiagramPrintSettings
                    Float.toString((float)settings._pageFormat.getPaper().getWidth()));
     setDIFProperty(element, PrintConstants.PAPER_HEIGHT_PROPERTY,
                    Float.toString((float)settings._pageFormat.getPaper().getHeight()));
+    // The margins are the paper's own, like its size.
+    Paper paper = settings._pageFormat.getPaper();
     setDIFProperty(element, PrintConstants.LEFT_MARGIN_PROPERTY,
-                   Float.toString((float)settings._pageFormat.getImageableX()));
+                   Float.toString((float)paper.getImageableX()));
     setDIFProperty(element, PrintConstants.TOP_MARGIN_PROPERTY,
-                   Float.toString((float)settings._pageFormat.getImageableY()));
-    // The right margin is the page width minus the imageable width minus the left margin, e.g. 612
+                   Float.toString((float)paper.getImageableY()));
+    // The right margin is the paper width minus the imageable width minus the left margin, e.g. 612
     // - 468 - 72 = 72; loadFromDIF reverses this.
-    setDIFProperty(element, PrintConstants.RIGHT_MARGIN_PROPERTY, Float.toString((float)(settings._pageFormat
-                                                                                             .getWidth() -
-                                                                                         settings._pageFormat
-                                                                                                 .getImageableWidth() -
-                                                                                         settings._pageFormat
-                                                                                                 .getImageableX())));
+    setDIFProperty(element, PrintConstants.RIGHT_MARGIN_PROPERTY, Float.toString((float)(paper.getWidth() -
+                                                                                         paper.getImageableWidth() -
+                                                                                         paper.getImageableX())));
     // The bottom margin is derived the same way from the height and top margin.
-    setDIFProperty(element, PrintConstants.BOTTOM_MARGIN_PROPERTY, Float.toString((float)(settings._pageFormat
-                                                                                               .getHeight() -
-                                                                                           settings._pageFormat
-                                                                                                   .getImageableHeight() -
-                                                                                           settings._pageFormat
-                                                                                                   .getImageableY())));
+    setDIFProperty(element, PrintConstants.BOTTOM_MARGIN_PROPERTY, Float.toString((float)(paper.getHeight() -
+                                                                                           paper.getImageableHeight() -
+                                                                                           paper.getImageableY())));
     if (settings._printArea != null) {
       setDIFProperty(element, PrintConstants.PRINT_AREA_X_PROPERTY,
                      Float.toString((float)settings._printArea.getX()));

@@ -38,7 +38,7 @@ public abstract class AbstractLayout implements IlvLayoutManager {
         attachables.remove(k);
     }
 
-    public Object getConstraints(IlvAttachable child) {
+    protected Object getConstraints(IlvAttachable child) {
         return constraints.get(key(child));
     }
 

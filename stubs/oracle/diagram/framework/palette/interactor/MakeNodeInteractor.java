@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.framework.palette.interactor.MakeNodeInteractor: the view interactor of a node palette item: a click (preferred size) or a drag (dragged rectangle) creates the node in the container under the pointer through the factory; plain stand-in: no rubber-band ghost is drawn; holds only what this project calls.
+// Stand-in for oracle.diagram.framework.palette.interactor.MakeNodeInteractor: the view interactor of a node palette item: a click (preferred size) or a drag (dragged rectangle) creates the node in the container under the pointer through the factory; the tool then leaves the view; plain stand-in: no rubber-band ghost is drawn; holds only what this project calls.
 package oracle.diagram.framework.palette.interactor;
 
 import ilog.views.IlvGrapher;
@@ -205,9 +205,13 @@ public class MakeNodeInteractor extends IlvManagerViewInteractor {
     } else {
       mgr.addObject(node, true);
     }
-    m_factory.postCreateNewObject(m_task.getDiagramContext(), m_task.getPaletteItem(), target, node, isDefault);
     unhighlight(target);
     m_target = null;
+    // One use of the palette item: the tool leaves the view before the new node is set up.
+    if (view.getInteractor() == this) {
+      view.popInteractor();
+    }
+    m_factory.postCreateNewObject(m_task.getDiagramContext(), m_task.getPaletteItem(), target, node, isDefault);
     return true;
   }
 }

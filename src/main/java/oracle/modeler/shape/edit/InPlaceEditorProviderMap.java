@@ -38,7 +38,7 @@ public class InPlaceEditorProviderMap implements InPlaceEditorProvider
    */
   public InPlaceEditor getInPlaceEditorForGraphic(EditInteractor editInteractor, InPlaceEditContext initialContext)
   {
-    IlvGraphic graphic = initialContext.getSubObject();
+    IlvGraphic graphic = initialContext.getSubObject() != null ? initialContext.getSubObject() : initialContext.getMainObject();
 
     ElementReference ref = ElementReferenceManager.getNearestElementReference(graphic);
     // Graphics with no element reference are keyed under the NULL type, so they can only match

@@ -1,0 +1,42 @@
+package oracle.modeler.accessibility;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import example.LauncherSupport;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * The Navigate submenu of the context menu (AccessibilityMenuListener, ModelerNavigateMenuBuilder):
+ * offered for exactly one selected shape, its items named by their presentable names,
+ * and a click moves the selection.
+ */
+public class NavigateTest {
+
+    @Test
+    public void navigateMovesTheSelectionBetweenAGroupAndItsNote() throws Exception {
+        try {
+            String out = LauncherSupport.run("open " + LauncherSupport.newDiagramFile(), "palette Group 50 50", "type box",
+                                             "palette Note 80 100", "type inner", "select inner", "menu");
+            // The parent group and the note's body, by their presentable names.
+            assertTrue(out.contains("Navigate >\n  box\n"), out);
+            assertTrue(out.contains("\n  Body\n"), out);
+
+            out = LauncherSupport.run("menu Navigate box", "show");
+            assertTrue(out.contains("clicked Navigate/box"), out);
+            assertTrue(out.matches("(?s).*Group \"box\" \\[[^]]*\\] selected\n.*"), out);
+            assertTrue(out.matches("(?s).*Note \"inner\" \\[[^]]*\\]\n.*"), out);
+
+            out = LauncherSupport.run("select box", "menu Navigate inner", "show");
+            assertTrue(out.matches("(?s).*Group \"box\" \\[[^]]*\\]\n.*"), out);
+            assertTrue(out.matches("(?s).*Note \"inner\" \\[[^]]*\\] selected\n.*"), out);
+
+            // Only for exactly one selected shape.
+            out = LauncherSupport.run("select box inner", "menu");
+            assertFalse(out.contains("Navigate >"), out);
+        } finally {
+            LauncherSupport.run("close");
+        }
+    }
+}

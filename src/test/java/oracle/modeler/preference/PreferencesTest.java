@@ -1,0 +1,169 @@
+package oracle.modeler.preference;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import example.LauncherSupport;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.EventQueue;
+
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JSpinner;
+import javax.swing.JTable;
+
+import ilog.views.IlvGrid;
+
+import oracle.bali.ewt.chooser.color.ColorChoice;
+import oracle.diagram.framework.preference.PreferenceStore;
+import oracle.diagram.framework.preference.Preferences;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Tools > Preferences through the launcher: the pages ModelerPreferences registers, the root
+ * "Diagrams" page, the annotation group's page and the sample's diagram options.
+ */
+public class PreferencesTest {
+
+    /** Opens the page in its dialog, lets the gesture act on the dialog's controls, then presses the button. */
+    private static String page(String page, String button, java.util.function.Consumer<JDialog> gesture) throws Exception {
+        Thread answer = LauncherSupport.answerDialog(button, d -> {
+            if (!d.getTitle().endsWith(page)) {
+                return false;
+            }
+            try {
+                EventQueue.invokeAndWait(() -> gesture.accept(d));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return true;
+        });
+        String out = LauncherSupport.run("prefs \"" + page + "\"");
+        answer.join();
+        return out;
+    }
+
+    private static <T extends Component> T find(Container c, String name, Class<T> type) {
+        for (Component k : c.getComponents()) {
+            if (type.isInstance(k) && (name == null || name.equals(k.getName())) && k.isVisible()) {
+                return type.cast(k);
+            }
+            if (k instanceof Container && k.isVisible()) {
+                T found = find((Container)k, name, type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void choose(JDialog d, String entry) {
+        find(d.getContentPane(), "ElementCombo", JComboBox.class).setSelectedItem(entry);
+    }
+
+    @BeforeEach
+    public void startIde() throws Exception {
+        LauncherSupport.launcher();
+    }
+
+    @Test
+    public void rootPageEditsTheDiagramItemsOfEveryGroup() throws Exception {
+        String pages = LauncherSupport.run("prefs");
+        assertTrue(pages.contains("Diagrams\n  Annotation\n  Sample\n"), pages);
+
+        // The sample's diagram path is seeded from its group's defaults-class.
+        PreferenceStore sample = ModelerPreferences.getDefaultPreferences("sample-diagram");
+        assertTrue(sample.hasPreferenceValue(BasePreferences.DIAGRAM_GRID_SIZE));
+
+        Object size = sample.getPreferenceValue(BasePreferences.DIAGRAM_GRID_SIZE);
+        try {
+            String out = page("Diagrams", "OK", d -> {
+                JTable rows = find(d.getContentPane(), null, JTable.class);
+                for (int r = 0; r < rows.getRowCount(); r++) {
+                    if ("Grid Size".equals(rows.getValueAt(r, 0))) {
+                        rows.setValueAt(Integer.valueOf(20), r, 1);
+                    }
+                }
+            });
+            assertTrue(out.contains("ElementCombo: All Diagrams of [All Diagrams]"), out);
+            assertTrue(out.contains("Grid Size = " + size), out);
+            assertTrue(out.contains("ok Diagrams"), out);
+            assertEquals(Integer.valueOf(20), ModelerPreferences.getDefaultPreferences("sample-diagram").getPreferenceValue(BasePreferences.DIAGRAM_GRID_SIZE));
+        } finally {
+            ModelerPreferences.getDefaultPreferences("sample-diagram").setPreferenceValue(BasePreferences.DIAGRAM_GRID_SIZE, size);
+        }
+    }
+
+    @Test
+    public void noteFillColourChangedOnTheGroupPageReachesNewNotesOnly() throws Exception {
+        Object before = ModelerPreferences.getDefaultPreferences("modeler-note").getPreferenceValue(Preferences.FILL_COLOR);
+        try {
+            String out = LauncherSupport.run("open " + LauncherSupport.newDiagramFile(), "palette Note 50 50", "type old");
+            assertTrue(out.contains("typed old"), out);
+
+            out = page("Annotation", "OK", d -> {
+                choose(d, "Note");
+                find(d.getContentPane(), "FillColor", ColorChoice.class).setSelectedColor(Color.RED);
+            });
+            assertTrue(out.contains("ElementCombo: All Nodes of [All Nodes, All Edges, Group, Link, Note, Attachment, Dependency]"), out);
+            assertTrue(out.contains("ok Annotation"), out);
+            // Stored under the item's path in the IDE settings.
+            assertEquals(Color.RED, ModelerPreferences.getDefaultPreferences("modeler-note").getPreferenceValue(Preferences.FILL_COLOR));
+
+            // Cancel leaves the stored value alone.
+            page("Annotation", "Cancel", d -> {
+                choose(d, "Note");
+                find(d.getContentPane(), "FillColor", ColorChoice.class).setSelectedColor(Color.BLUE);
+            });
+            assertEquals(Color.RED, ModelerPreferences.getDefaultPreferences("modeler-note").getPreferenceValue(Preferences.FILL_COLOR));
+
+            out = LauncherSupport.run("palette Note 250 50", "type new", "select new", "inspect", "select old", "inspect");
+            String[] parts = out.split("> select old");
+            assertTrue(parts[0].contains("Fill Color = #ff0000"), out);
+            assertTrue(parts[1].contains("Fill Color = #ffffcc"), out);
+        } finally {
+            ModelerPreferences.getDefaultPreferences("modeler-note").setPreferenceValue(Preferences.FILL_COLOR, before);
+            LauncherSupport.run("close");
+        }
+    }
+
+    @Test
+    public void diagramOptionsReachDiagramsOpenedAfterwards() throws Exception {
+        PreferenceStore sample = ModelerPreferences.getDefaultPreferences("sample-diagram");
+        final Object size = sample.getPreferenceValue(BasePreferences.DIAGRAM_GRID_SIZE);
+        Object show = sample.getPreferenceValue(BasePreferences.DIAGRAM_SHOW_GRID);
+        Object snap = sample.getPreferenceValue(BasePreferences.DIAGRAM_SNAP_TO_GRID);
+        try {
+            String out = page("Sample", "OK", d -> {
+                find(d.getContentPane(), "GridSize", JSpinner.class).setValue(25);
+                find(d.getContentPane(), "ShowGrid", JCheckBox.class).setSelected(false);
+                find(d.getContentPane(), "EnableGrid", JCheckBox.class).setSelected(false);
+            });
+            assertTrue(out.contains("ElementCombo: Diagram of [Diagram]"), out);
+            assertTrue(out.contains("ok Sample"), out);
+
+            out = LauncherSupport.run("open " + LauncherSupport.newDiagramFile(), "inspect");
+            assertTrue(out.contains("Grid Size = 25"), out);
+            assertTrue(out.contains("Show Grid = false"), out);
+            IlvGrid grid = LauncherSupport.launcher().getManagerView().getGrid();
+            assertEquals(25, grid.getHorizontalSpacing());
+            assertEquals(25, grid.getVerticalSpacing());
+            assertFalse(grid.isVisible());
+            assertFalse(grid.isActive());
+        } finally {
+            sample = ModelerPreferences.getDefaultPreferences("sample-diagram");
+            sample.setPreferenceValue(BasePreferences.DIAGRAM_GRID_SIZE, size);
+            sample.setPreferenceValue(BasePreferences.DIAGRAM_SHOW_GRID, show);
+            sample.setPreferenceValue(BasePreferences.DIAGRAM_SNAP_TO_GRID, snap);
+            LauncherSupport.run("close");
+        }
+    }
+}
