@@ -44,6 +44,9 @@ import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JList;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JSeparator;
 import javax.swing.JSpinner;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -69,6 +72,7 @@ import oracle.ide.panels.DefaultTraversablePanel;
 import oracle.ide.panels.Navigable;
 import oracle.ide.panels.TraversableContext;
 import oracle.diagram.framework.editor.IdeDiagramEditor;
+import oracle.diagram.framework.menu.DiagramMainMenuPlugin;
 import oracle.diagram.framework.palette.PalettePlugin;
 import oracle.diagram.framework.palette.PaletteTask;
 import oracle.diagram.framework.toolbar.DiagramColorChoiceToolButton;
@@ -77,6 +81,7 @@ import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
 import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.Menubar;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorAddin;
 import oracle.ide.editor.EditorManager;
@@ -235,6 +240,9 @@ public class Launcher {
         case "drop":
             drop(new File(args[1]).getAbsoluteFile().toURI().toURL(), Float.parseFloat(args[2]), Float.parseFloat(args[3]));
             break;
+        case "explorer-drag":
+            explorerDrag(args[1], Float.parseFloat(args[2]), Float.parseFloat(args[3]));
+            break;
         case "explorer":
             explorer(args);
             break;
@@ -253,6 +261,9 @@ public class Launcher {
             break;
         case "toolbar":
             toolbar();
+            break;
+        case "mainmenu":
+            mainMenu();
             break;
         case "do":
             doAction(args[1], args.length > 2 ? args[2] : null);
@@ -294,13 +305,17 @@ public class Launcher {
         Context context = new Context(null, m_workspace, m_project, node);
         m_editor = EditorManager.getEditorManager().openEditor(new OpenEditorOptions(context));
         m_out.println(m_editor != null && m_editor.isOpen() ? "opened " + url : "not opened " + url);
+        layOutEditor();
+        return m_editor;
+    }
+
+    /** The IDE lays an opened editor out in its editor area. */
+    private void layOutEditor() {
         Component gui = m_editor != null && m_editor.isOpen() ? m_editor.getGUI() : null;
         if (gui != null) {
-            // The IDE lays the editor out in its editor area.
             gui.setSize(800, 600);
             layOut(gui);
         }
-        return m_editor;
     }
 
     private static void layOut(Component c) {
@@ -321,6 +336,7 @@ public class Launcher {
             if (done) {
                 m_editor = EditorManager.getEditorManager().getCurrentEditor();
                 m_out.println("opened " + m_editor.getContext().getNode().getURL());
+                layOutEditor();
             }
         }
     }
@@ -382,7 +398,8 @@ public class Launcher {
         }
     }
 
-    private void show() {
+    private void show() throws Exception {
+        settle();
         StringBuilder text = new StringBuilder();
         IlvManagerView view = getManagerView();
         collect(view.getManager(), new ArrayList<>(), text, 0);
@@ -440,11 +457,6 @@ public class Launcher {
         mouse(MouseEvent.MOUSE_RELEASED, p);
     }
 
-    private static IlvPoint center(IlvGraphic g) {
-        IlvRect r = g.boundingBox(null);
-        return new IlvPoint(r.x + r.width / 2, r.y + r.height / 2);
-    }
-
     private void palette(String type, float x, float y) throws Exception {
         int before = shapes().size();
         IlvManagerViewInteractor tool = tool(type);
@@ -459,8 +471,8 @@ public class Launcher {
     private void link(String type, IlvGraphic from, IlvGraphic to) throws Exception {
         int before = shapes().size();
         IlvManagerViewInteractor tool = tool(type);
-        mouse(MouseEvent.MOUSE_PRESSED, center(from));
-        mouse(MouseEvent.MOUSE_RELEASED, center(to));
+        mouse(MouseEvent.MOUSE_PRESSED, grip(from));
+        mouse(MouseEvent.MOUSE_RELEASED, grip(to));
         settle();
         if (getManagerView().getInteractor() == tool) {
             getManagerView().popInteractor();
@@ -468,11 +480,32 @@ public class Launcher {
         m_out.println(shapes().size() > before ? "linked " + type : "not linked " + type);
     }
 
-    /** A shape's centre in the coordinates of the view's manager, however deeply it is nested. */
+    /**
+     * Where the mouse takes hold of a shape, in the coordinates of the view's manager however deeply
+     * it is nested: its centre, or, when a shape inside it covers that, a point inside its edge; the
+     * middle of a link's first segment.
+     */
     private IlvPoint grip(IlvGraphic g) {
         IlvManagerView view = getManagerView();
-        IlvRect r = g.boundingBox(((IlvManager)g.getGraphicBag()).getDrawingTransformer(view));
-        IlvPoint p = new IlvPoint(r.x + r.width / 2, r.y + r.height / 2);
+        ilog.views.IlvTransformer t = ((IlvManager)g.getGraphicBag()).getDrawingTransformer(view);
+        List<IlvPoint> tries = new ArrayList<>();
+        if (g instanceof ilog.views.IlvLinkImage) {
+            IlvPoint a = ((ilog.views.IlvLinkImage)g).getPointAt(0, t), b = ((ilog.views.IlvLinkImage)g).getPointAt(1, t);
+            tries.add(new IlvPoint((a.x + b.x) / 2, (a.y + b.y) / 2));
+        } else {
+            IlvRect r = g.boundingBox(t);
+            tries.add(new IlvPoint(r.x + r.width / 2, r.y + r.height / 2));
+            tries.add(new IlvPoint(r.x + r.width / 2, r.y + 4));
+            tries.add(new IlvPoint(r.x + 4, r.y + r.height / 2));
+        }
+        IlvPoint p = tries.get(0);
+        for (IlvPoint q : tries) {
+            IlvGraphic hit = view.getManager().getObject(q, view, true);
+            if (hit != null && ModelerConfig.getNearestConfigGraphic(hit) == g) {
+                p = q;
+                break;
+            }
+        }
         view.getTransformer().inverse(p);
         return p;
     }
@@ -673,6 +706,59 @@ public class Launcher {
         }
     }
 
+    /**
+     * Drags an item of the shown structure pane onto the canvas at X,Y (diagram coordinates): the
+     * item is selected in the pane, the pane's drag carries what it offers for it, and the drop
+     * goes to the diagram's drop plugin. A message that reports the drop is answered with OK.
+     */
+    private void explorerDrag(String name, float x, float y) throws Exception {
+        if (m_structure == null) {
+            throw new IllegalStateException("the structure pane is not shown (run explorer first)");
+        }
+        int before = shapes().size();
+        oracle.ideimpl.explorer.BaseTreeExplorer pane = (oracle.ideimpl.explorer.BaseTreeExplorer)m_structure.getExplorer();
+        oracle.ide.explorer.TNode item = structureItem(name);
+        gesture(() -> pane.setSelected(new oracle.ide.explorer.TNode[] { item }));
+        java.awt.datatransfer.Transferable[] offered = pane.dragStarted(null);
+        // What the drag carries: every flavor the pane offered, each from its own transferable.
+        java.awt.datatransfer.Transferable carried = new java.awt.datatransfer.Transferable() {
+            public java.awt.datatransfer.DataFlavor[] getTransferDataFlavors() {
+                List<java.awt.datatransfer.DataFlavor> flavors = new ArrayList<>();
+                for (java.awt.datatransfer.Transferable t : offered) {
+                    flavors.addAll(java.util.Arrays.asList(t.getTransferDataFlavors()));
+                }
+                return flavors.toArray(new java.awt.datatransfer.DataFlavor[0]);
+            }
+
+            public boolean isDataFlavorSupported(java.awt.datatransfer.DataFlavor flavor) {
+                return java.util.Arrays.asList(getTransferDataFlavors()).contains(flavor);
+            }
+
+            public Object getTransferData(java.awt.datatransfer.DataFlavor flavor)
+                throws java.awt.datatransfer.UnsupportedFlavorException, java.io.IOException {
+                for (java.awt.datatransfer.Transferable t : offered) {
+                    if (t.isDataFlavorSupported(flavor)) {
+                        return t.getTransferData(flavor);
+                    }
+                }
+                throw new java.awt.datatransfer.UnsupportedFlavorException(flavor);
+            }
+        };
+        IlvPoint v = new IlvPoint(x, y);
+        getManagerView().getTransformer().apply(v);
+        DiagramContext dc = DiagramContext.getDiagramContext(getManagerView());
+        oracle.diagram.framework.dragdrop.DiagramDropPlugin plugin =
+            (oracle.diagram.framework.dragdrop.DiagramDropPlugin)dc.getPlugin(oracle.diagram.framework.dragdrop.DiagramDropPlugin.class);
+        AWTEventListener answerer = answerFirstDialog("OK");
+        try {
+            gesture(() -> plugin.drop(new oracle.diagram.framework.dragdrop.event.DiagramDropTargetDropEvent(
+                dc, null, carried, new java.awt.Point((int)v.x, (int)v.y), java.awt.dnd.DnDConstants.ACTION_COPY, false)));
+        } finally {
+            Toolkit.getDefaultToolkit().removeAWTEventListener(answerer);
+        }
+        m_out.println(shapes().size() > before ? "dropped " + name : "not dropped " + name);
+    }
+
     /** The structure pane item of this name (or label). */
     private oracle.ide.explorer.TNode structureItem(String name) {
         oracle.ide.explorer.TNode root = ((oracle.ideimpl.explorer.BaseTreeExplorer)m_structure.getExplorer()).getRoot();
@@ -690,23 +776,65 @@ public class Launcher {
 
     /** Lets the event queue run what the gesture queued (an editor opening, a tool leaving), as before the user's next gesture. */
     private static void settle() throws Exception {
+        long end = System.currentTimeMillis() + 20000;
         do {
             java.awt.EventQueue.invokeAndWait(() -> { });
+            // A modal dialog that a queued event opened is answered before the next gesture.
+            while (modalDialogShowing() && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+            }
         } while (java.awt.Toolkit.getDefaultToolkit().getSystemEventQueue().peekEvent() != null);
+    }
+
+    private static boolean modalDialogShowing() {
+        for (java.awt.Window w : java.awt.Window.getWindows()) {
+            if (w instanceof java.awt.Dialog && ((java.awt.Dialog)w).isModal() && w.isShowing()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Types into the open in-place editor's text field and presses Enter. */
     private void type(String text) throws Exception {
         settle();
+        JTextField field = null;
         for (Component c : getManagerView().getComponents()) {
             if (c instanceof JTextField) {
-                ((JTextField)c).setText(text);
-                ((JTextField)c).postActionEvent();
-                m_out.println("typed " + text);
-                return;
+                field = (JTextField)c; // the editor opened last has the focus
             }
         }
-        m_out.println("no in-place editor open");
+        if (field == null) {
+            m_out.println("no in-place editor open");
+            return;
+        }
+        field.setText(text);
+        field.postActionEvent();
+        settle();
+        m_out.println("typed " + text);
+    }
+
+    /** Prints the main menu's Diagram menu as the open diagram fills it, each item updated for the context. */
+    private void mainMenu() {
+        DiagramContext dc = DiagramContext.getDiagramContext(getManagerView());
+        JMenu menu = new JMenu("Diagram");
+        ((DiagramMainMenuPlugin)dc.getPlugin(DiagramMainMenuPlugin.class)).buildMenu(new Menubar(), menu);
+        printMenu(menu.getPopupMenu(), "", ideContext());
+    }
+
+    private void printMenu(Container c, String indent, Context context) {
+        for (Component k : c.getComponents()) {
+            if (k instanceof JMenu) {
+                m_out.println(indent + ((JMenu)k).getText() + " >");
+                printMenu(((JMenu)k).getPopupMenu(), indent + "  ", context);
+            } else if (k instanceof JMenuItem && ((JMenuItem)k).getAction() instanceof IdeAction) {
+                IdeAction a = (IdeAction)((JMenuItem)k).getAction();
+                a.updateAction(context);
+                m_out.println(indent + ((JMenuItem)k).getText() + (a.isEnabled() ? "" : " (disabled)") + (a.getState() ? " [x]" : ""));
+            } else if (k instanceof JSeparator) {
+                m_out.println(indent + "-");
+            }
+        }
     }
 
     private void menu() {
@@ -760,8 +888,7 @@ public class Launcher {
         settle();
         // The IDE's Edit menu names the step that undo and redo act on.
         boolean undoRedo = id == 5 || id == 6;
-        m_out.println("done " + name + (value == null ? "" : " " + value)
-                      + (undoRedo ? " (" + label : "") + (undoRedo ? ")" : ""));
+        m_out.println("done " + name + (value == null ? "" : " " + value) + (undoRedo ? " (" + label + ")" : ""));
     }
 
     /** Prints the editor's toolbar: each item's label, the value its chooser shows, and whether it is disabled. */
@@ -774,9 +901,7 @@ public class Launcher {
         }
         ((IdeDiagramEditor)m_editor).updateToolbar();
         for (Component c : toolbar.getComponents()) {
-            Action a = c instanceof DiagramColorChoiceToolButton ? ((DiagramColorChoiceToolButton)c).getToolAction()
-                : c instanceof JComboBox ? ((JComboBox<?>)c).getAction()
-                : c instanceof AbstractButton ? ((AbstractButton)c).getAction() : null;
+            Action a = toolAction(c);
             if (a == null) {
                 continue;
             }
@@ -796,17 +921,20 @@ public class Launcher {
         JComponent toolbar = m_editor instanceof IdeDiagramEditor ? ((IdeDiagramEditor)m_editor).getToolbar() : null;
         if (toolbar != null) {
             for (Component c : toolbar.getComponents()) {
-                Action a = c instanceof JComboBox ? ((JComboBox<?>)c).getAction()
-                    : c instanceof AbstractButton ? ((AbstractButton)c).getAction() : null;
-                if (c instanceof DiagramColorChoiceToolButton) {
-                    a = ((DiagramColorChoiceToolButton)c).getToolAction();
-                }
+                Action a = toolAction(c);
                 if (a instanceof IdeAction && ((IdeAction)a).getCommandId() == id) {
                     return c;
                 }
             }
         }
         return null;
+    }
+
+    /** The action a toolbar item runs, or null. */
+    private static Action toolAction(Component c) {
+        return c instanceof DiagramColorChoiceToolButton ? ((DiagramColorChoiceToolButton)c).getToolAction()
+            : c instanceof JComboBox ? ((JComboBox<?>)c).getAction()
+            : c instanceof AbstractButton ? ((AbstractButton)c).getAction() : null;
     }
 
     /** Selects the item shown as value, as a pick from the list does; false when there is none. */

@@ -1,4 +1,4 @@
-// Stand-in for ilog.views.IlvLinkImage: a link between two nodes with editable intermediate points; its ends sit at the nodes' centres unless pinned; draws nothing; holds only what this project calls.
+// Stand-in for ilog.views.IlvLinkImage: a link between two nodes with editable intermediate points; its ends sit at the nodes' centres unless pinned, a pinned end keeping its place on its node as the node moves or resizes; draws nothing; holds only what this project calls.
 package ilog.views;
 
 import java.util.ArrayList;
@@ -8,6 +8,8 @@ public class IlvLinkImage extends IlvGraphic implements IlvPolyPointsInterface {
     private IlvGraphic from, to;
     private boolean oriented;
     private IlvPoint fromPin, toPin;
+    // The end node's box (in this link's coordinates) when the end was pinned; null until first read.
+    private IlvRect fromPinBox, toPinBox;
     private List<IlvPoint> middle = new ArrayList<>();
 
     public IlvLinkImage(IlvGraphic from, IlvGraphic to, boolean oriented) {
@@ -33,6 +35,8 @@ public class IlvLinkImage extends IlvGraphic implements IlvPolyPointsInterface {
         oriented = source.oriented;
         fromPin = source.fromPin == null ? null : new IlvPoint(source.fromPin);
         toPin = source.toPin == null ? null : new IlvPoint(source.toPin);
+        fromPinBox = source.fromPinBox == null ? null : new IlvRect(source.fromPinBox);
+        toPinBox = source.toPinBox == null ? null : new IlvRect(source.toPinBox);
         for (IlvPoint p : source.middle) middle.add(new IlvPoint(p));
     }
 
@@ -114,17 +118,34 @@ public class IlvLinkImage extends IlvGraphic implements IlvPolyPointsInterface {
 
     private IlvPoint end(boolean origin) {
         IlvPoint pin = origin ? fromPin : toPin;
-        if (pin != null) return new IlvPoint(pin);
         IlvGraphic n = origin ? from : to;
-        if (n == null) return new IlvPoint();
+        if (n == null) return pin != null ? new IlvPoint(pin) : new IlvPoint();
         IlvRect r = n.boundingBox(endTransformer(n, null));
-        return new IlvPoint((float) r.getCenterX(), (float) r.getCenterY());
+        if (pin == null) return new IlvPoint((float) r.getCenterX(), (float) r.getCenterY());
+        IlvRect was = origin ? fromPinBox : toPinBox;
+        if (was == null) {
+            pinBox(origin, r);
+            return new IlvPoint(pin);
+        }
+        float sx = was.width > 0 ? r.width / was.width : 1, sy = was.height > 0 ? r.height / was.height : 1;
+        return new IlvPoint(r.x + (pin.x - was.x) * sx, r.y + (pin.y - was.y) * sy);
+    }
+
+    private void pinBox(boolean origin, IlvRect r) {
+        if (origin) fromPinBox = r == null ? null : new IlvRect(r);
+        else toPinBox = r == null ? null : new IlvRect(r);
+    }
+
+    private IlvRect nodeBox(boolean origin) {
+        IlvGraphic n = origin ? from : to;
+        return n == null ? null : n.boundingBox(endTransformer(n, null));
     }
 
     // Pins an end at p, given in this link's coordinates (used by link connectors).
     void pinEnd(boolean origin, IlvPoint p) {
         if (origin) fromPin = new IlvPoint(p);
         else toPin = new IlvPoint(p);
+        pinBox(origin, nodeBox(origin));
     }
 
     // ---- points ----
@@ -180,8 +201,8 @@ public class IlvLinkImage extends IlvGraphic implements IlvPolyPointsInterface {
 
     public void movePoint(int index, float x, float y, IlvTransformer t) {
         IlvPoint p = untransformed(x, y, t);
-        if (index <= 0) fromPin = p;
-        else if (index >= middle.size() + 1) toPin = p;
+        if (index <= 0) pinEnd(true, p);
+        else if (index >= middle.size() + 1) pinEnd(false, p);
         else middle.set(index - 1, p);
     }
 
@@ -210,13 +231,15 @@ public class IlvLinkImage extends IlvGraphic implements IlvPolyPointsInterface {
         return r;
     }
 
-    // Moves the intermediate and pinned points; free ends follow their nodes.
+    // Moves the intermediate points; the ends, pinned or not, stay where they are on their nodes.
     @Override
     public void applyTransform(IlvTransformer t) {
         if (t == null) return;
         for (IlvPoint p : middle) t.apply(p);
         if (fromPin != null) t.apply(fromPin);
         if (toPin != null) t.apply(toPin);
+        if (fromPinBox != null) t.apply(fromPinBox);
+        if (toPinBox != null) t.apply(toPinBox);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for ilog.views.IlvLinkImageEditInteractor: edits the points of a link (given the link or its selection): press on a point and drag moves it, shift-press on a segment inserts one, double-click on an inner point removes it; holds only what this project calls.
+// Stand-in for ilog.views.IlvLinkImageEditInteractor: edits the points of a link (given the link or its selection): press on a point and drag moves it (on release), shift-press on a segment inserts one, double-click on an inner point removes it; holds only what this project calls.
 package ilog.views;
 
 import java.awt.AWTEvent;
@@ -7,6 +7,7 @@ import java.awt.event.MouseEvent;
 public class IlvLinkImageEditInteractor extends IlvObjectInteractor {
     private int index = -1;
     private boolean dragging;
+    private boolean moved;
 
     public IlvLinkImageEditInteractor() {
     }
@@ -48,12 +49,13 @@ public class IlvLinkImageEditInteractor extends IlvObjectInteractor {
                 return false;
             }
             case MouseEvent.MOUSE_DRAGGED:
-                if (!dragging) return false;
-                movePoint(obj, context, p);
-                return true;
+                moved |= dragging;
+                return dragging;
             case MouseEvent.MOUSE_RELEASED:
                 if (!dragging) return false;
                 dragging = false;
+                if (moved) movePoint(obj, context, p);
+                moved = false;
                 index = -1;
                 return true;
             default:

@@ -8,6 +8,7 @@ import ilog.views.IlvManager;
 import ilog.views.IlvManagerView;
 import ilog.views.IlvManagerViewInteractor;
 import ilog.views.IlvObjectInteractor;
+import ilog.views.IlvObjectInteractorContext;
 import ilog.views.IlvPoint;
 import ilog.views.IlvRect;
 import ilog.views.IlvSelection;
@@ -92,9 +93,14 @@ public class IlvSelectInteractor extends IlvManagerViewInteractor {
         }
     }
 
+    // The context an object interactor of g works in; the view itself here.
+    protected IlvObjectInteractorContext getObjectInteractorContext(IlvGraphic g, IlvManagerView view) {
+        return view;
+    }
+
     private boolean take(IlvGraphic g, MouseEvent e, IlvManagerView view) {
         IlvObjectInteractor oi = g.getObjectInteractor();
-        if (oi != null && oi.processEvent(g, e, view)) {
+        if (oi != null && oi.processEvent(g, e, getObjectInteractorContext(g, view))) {
             captured = g;
             return true;
         }
@@ -104,7 +110,7 @@ public class IlvSelectInteractor extends IlvManagerViewInteractor {
     private void forward(MouseEvent e, IlvManagerView view) {
         IlvObjectInteractor oi = captured.getObjectInteractor();
         if (oi != null) {
-            oi.processEvent(captured, e, view);
+            oi.processEvent(captured, e, getObjectInteractorContext(captured, view));
         }
         if (e.getID() == MouseEvent.MOUSE_RELEASED) {
             captured = null;

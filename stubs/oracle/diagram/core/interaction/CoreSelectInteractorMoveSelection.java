@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.core.interaction.CoreSelectInteractorMoveSelection: the interactor a select interactor pushes to drag the selection: it finds the drop target, asks the subclass whether and how the move is allowed, moves the graphics on release and records undo; draws no drag feedback; holds only what this project calls.
+// Stand-in for oracle.diagram.core.interaction.CoreSelectInteractorMoveSelection: the interactor a select interactor pushes to drag the selection: it finds the drop target, asks the subclass whether and how the move is allowed, on release moves the graphics (a plain move) or leaves a move to another container to moveComplete, and records undo; draws no drag feedback; holds only what this project calls.
 package oracle.diagram.core.interaction;
 
 import ilog.views.IlvGraphic;
@@ -207,7 +207,11 @@ public class CoreSelectInteractorMoveSelection extends IlvManagerViewInteractor 
                 unhighlight(m_hitObject, m_hitSubObject, m_validity);
             }
             if (m_validity != MoveType.INVALID && (m_dx != 0 || m_dy != 0)) {
-                translateSelections(m_dx, m_dy);
+                // A plain move translates the graphics; a move, copy or link to another container
+                // is carried out by moveComplete.
+                if (m_validity == MoveType.SIMPLE_MOVE) {
+                    translateSelections(m_dx, m_dy);
+                }
                 moveComplete(event, m_hitObject, m_hitSubObject, m_validity);
                 completeUndoData();
             }

@@ -78,7 +78,7 @@ public class LinkReconnectInteractor extends IlvManagerViewInteractor {
         return null;
     }
 
-    /** The graphic (or, in sub-shape mode, the part of it) under the view point. */
+    /** The graphic (or, in sub-shape mode, the part of it when that part accepts the end) under the view point. */
     private IlvGraphic targetAt(IlvPoint p) {
         IlvManagerView view = getManagerView();
         IlvGraphic g = view.getManager().getObject(p, view, true);
@@ -87,7 +87,7 @@ public class LinkReconnectInteractor extends IlvManagerViewInteractor {
         }
         if (subshapeConnectionMode && g instanceof SubSelectableShape) {
             IlvGraphic sub = ((SubSelectableShape) g).getSubShape(p, view);
-            if (sub != null) {
+            if (sub != null && accepts(sub)) {
                 return sub;
             }
         }

@@ -15,6 +15,7 @@ import java.awt.AWTEvent;
 import java.awt.event.MouseEvent;
 
 import oracle.diagram.core.context.DiagramContext;
+import oracle.diagram.core.interaction.IdeObjectInteractorContext;
 import oracle.diagram.framework.readonly.ReadOnlyUtil;
 
 public class ReadOnlyReshapeSelection extends IlvObjectInteractor {
@@ -51,8 +52,9 @@ public class ReadOnlyReshapeSelection extends IlvObjectInteractor {
 
     /** A press on a handle starts a reshape, unless the diagram is read-only. */
     protected boolean handleButtonDown(IlvDrawSelection sel, MouseEvent event, IlvObjectInteractorContext context) {
-        if (context instanceof IlvManagerView
-            && !ReadOnlyUtil.checkWritableResizeNode(DiagramContext.getDiagramContext((IlvManagerView) context), sel.getObject())) {
+        IlvManagerView view = context instanceof IlvManagerView ? (IlvManagerView) context
+            : context instanceof IdeObjectInteractorContext ? ((IdeObjectInteractorContext) context).getView() : null;
+        if (view != null && !ReadOnlyUtil.checkWritableResizeNode(DiagramContext.getDiagramContext(view), sel.getObject())) {
             return false;
         }
         handle = sel.getHandle(new IlvPoint(event.getX(), event.getY()), context == null ? null : context.getTransformer());

@@ -1,14 +1,23 @@
-// Stand-in for oracle.diagram.framework.interaction.SelectInteractor: the diagram's selection interactor with hooks for moving the selection and reconnecting links; a press on a selected link's end starts a reconnect, the rest of the mouse handling is the base class's; holds only what this project calls.
+// Stand-in for oracle.diagram.framework.interaction.SelectInteractor: the diagram's selection interactor with hooks for moving the selection and reconnecting links; a press on a selected link's end starts a reconnect, the rest of the mouse handling is the base class's; object interactors of graphics in nested managers get a context in that manager's coordinates; holds only what this project calls.
 package oracle.diagram.framework.interaction;
 
+import ilog.views.IlvGraphic;
 import ilog.views.IlvGraphicEnumeration;
 import ilog.views.IlvManager;
 import ilog.views.IlvManagerView;
 import ilog.views.IlvManagerViewInteractor;
+import ilog.views.IlvObjectInteractorContext;
 import ilog.views.IlvPoint;
+import ilog.views.IlvRect;
+import ilog.views.IlvSelection;
+import ilog.views.IlvTransformer;
 import ilog.views.interactor.IlvSelectInteractor;
 
+import java.awt.Cursor;
 import java.awt.event.MouseEvent;
+
+import oracle.diagram.core.interaction.IdeObjectInteractorContext;
+import oracle.diagram.framework.manager.ManagerUtil;
 
 public class SelectInteractor extends IlvSelectInteractor {
     public SelectInteractor() {
@@ -28,6 +37,49 @@ public class SelectInteractor extends IlvSelectInteractor {
             }
         }
         super.processMouseEvent(e);
+    }
+
+    /**
+     * Object interactors of a graphic inside a nested manager work in that manager's coordinates:
+     * their context is the view seen through the manager's drawing transformer.
+     */
+    protected IlvObjectInteractorContext getObjectInteractorContext(IlvGraphic g, IlvManagerView view) {
+        IlvGraphic object = g instanceof IlvSelection ? ((IlvSelection)g).getObject() : g;
+        IlvManager owner = ManagerUtil.getManager(object);
+        if (owner == null || owner == view.getManager()) {
+            return view;
+        }
+        return new NestedContext(view, owner);
+    }
+
+    private static final class NestedContext implements IlvObjectInteractorContext, IdeObjectInteractorContext {
+        private final IlvManagerView m_view;
+        private final IlvManager m_manager;
+
+        NestedContext(IlvManagerView view, IlvManager manager) {
+            m_view = view;
+            m_manager = manager;
+        }
+
+        public IlvManagerView getView() {
+            return m_view;
+        }
+
+        public IlvTransformer getTransformer() {
+            return m_manager.getDrawingTransformer(m_view);
+        }
+
+        public void ensureVisible(IlvPoint p) {
+            m_view.ensureVisible(p);
+        }
+
+        public void repaint(IlvRect r) {
+            m_view.repaint(r);
+        }
+
+        public void setCursor(Cursor c) {
+            m_view.setCursor(c);
+        }
     }
 
     /** The interactor pushed while a link end is dragged to another graphic. */

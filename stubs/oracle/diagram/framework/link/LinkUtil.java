@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.framework.link.LinkUtil: link geometry helpers (pinned end points, crossing of a segment with an outline); holds only what this project calls.
+// Stand-in for oracle.diagram.framework.link.LinkUtil: link geometry helpers (pinned end points, crossing of a line with an outline); holds only what this project calls.
 package oracle.diagram.framework.link;
 
 import ilog.views.IlvLinkImage;
@@ -47,7 +47,7 @@ public final class LinkUtil {
         return pts;
     }
 
-    /** Where the segment from -> to first crosses the outline, nearest to 'from'; null when it does not. */
+    /** Where the line through from and to crosses the outline, nearest to 'from'; null when it does not. */
     public static IlvPoint getClosestIntersectionPoint(IlvPoint from, IlvPoint to, PathIterator path) {
         FlatteningPathIterator it = new FlatteningPathIterator(path, 0.5);
         double[] c = new double[6];
@@ -80,13 +80,15 @@ public final class LinkUtil {
         return result;
     }
 
+    // Where the line through a and b crosses the outline's segment (x3,y3)-(x4,y4); null when it does not.
     private static IlvPoint intersect(IlvPoint a, IlvPoint b, double x3, double y3, double x4, double y4) {
-        if (!Line2D.linesIntersect(a.x, a.y, b.x, b.y, x3, y3, x4, y4)) {
-            return null;
-        }
         double d = (a.x - b.x) * (y3 - y4) - (a.y - b.y) * (x3 - x4);
         if (d == 0) {
-            return new IlvPoint((float) x3, (float) y3);
+            return Line2D.ptLineDist(a.x, a.y, b.x, b.y, x3, y3) == 0 ? new IlvPoint((float) x3, (float) y3) : null;
+        }
+        double s = ((a.x - b.x) * (a.y - y3) - (a.y - b.y) * (a.x - x3)) / -d;
+        if (s < 0 || s > 1) {
+            return null;
         }
         double u = ((a.x - x3) * (y3 - y4) - (a.y - y3) * (x3 - x4)) / d;
         return new IlvPoint((float) (a.x + u * (b.x - a.x)), (float) (a.y + u * (b.y - a.y)));

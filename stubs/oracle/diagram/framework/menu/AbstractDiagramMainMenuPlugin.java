@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.framework.menu.AbstractDiagramMainMenuPlugin: builds a main menu through the addMenuItems hook, then sorts it by label where shouldSort says so; holds only what this project calls.
+// Stand-in for oracle.diagram.framework.menu.AbstractDiagramMainMenuPlugin: builds a main menu through the addMenuItems hook, then sorts it by label (without section separators) where shouldSort says so; holds only what this project calls.
 package oracle.diagram.framework.menu;
 
 import java.awt.Component;
@@ -8,6 +8,7 @@ import java.util.List;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JSeparator;
 
 import oracle.diagram.core.plugin.AbstractPlugin;
 import oracle.ide.controller.Menubar;
@@ -29,6 +30,8 @@ public abstract class AbstractDiagramMainMenuPlugin extends AbstractPlugin imple
       for (Component c : menu.getMenuComponents()) {
         if (c instanceof JMenuItem) {
           items.add((JMenuItem) c);
+        } else if (c instanceof JSeparator) {
+          menu.remove(c);
         }
       }
       items.sort(Comparator.comparing(i -> i.getText() == null ? "" : i.getText()));

@@ -6,15 +6,17 @@ import java.util.List;
 
 public class CompositeUndoableStep implements UndoableStep {
     private final List<UndoableStep> m_steps = new ArrayList<UndoableStep>();
-    private final boolean m_reverseUndo;
+    private final boolean m_undoInOrder;
 
+    // Undo runs the steps last to first.
     public CompositeUndoableStep() {
-        this(true);
+        this(false);
     }
 
-    // reverseUndo: undo runs the steps last to first (redo always runs them in order).
-    public CompositeUndoableStep(boolean reverseUndo) {
-        m_reverseUndo = reverseUndo;
+    // undoInOrder: undo runs the steps in the order they were added, as redo always does (the
+    // project's callers add what must be restored first, first).
+    public CompositeUndoableStep(boolean undoInOrder) {
+        m_undoInOrder = undoInOrder;
     }
 
     public void addUndoableStep(UndoableStep step) {
@@ -40,13 +42,13 @@ public class CompositeUndoableStep implements UndoableStep {
     }
 
     public void undo() throws Exception {
-        if (m_reverseUndo) {
-            for (int i = m_steps.size() - 1; i >= 0; i--) {
-                m_steps.get(i).undo();
-            }
-        } else {
+        if (m_undoInOrder) {
             for (UndoableStep s : m_steps) {
                 s.undo();
+            }
+        } else {
+            for (int i = m_steps.size() - 1; i >= 0; i--) {
+                m_steps.get(i).undo();
             }
         }
     }

@@ -115,7 +115,7 @@ public class UndoableStepManager {
 
     private static final class Transaction {
         final String m_description;
-        final CompositeUndoableStep m_steps = new CompositeUndoableStep(true);
+        final CompositeUndoableStep m_steps = new CompositeUndoableStep();
         boolean m_nonUndoable;
         boolean m_dirty;
 

@@ -336,7 +336,7 @@ public class GraphicGrouper {
                 Collection<IlvGraphic> siblings = submap.get(config);
                 if (siblings != null) {
                     for (IlvGraphic sibling : siblings) {
-                        siblingSelected |= GraphicUtils.getManagedParent(sibling) == parent;
+                        siblingSelected |= GraphicUtils.isAncestorOf(parent, sibling);
                     }
                 }
                 if (!siblingSelected) {

@@ -608,7 +608,12 @@ public class ModelerGraphicBridge extends JViewsGraphicBridge
           }
         }
         // The reference and the graphic-map links are cleared so that addNodes does not find the
-        // old graphics as already present.
+        // old graphics as already present; the interest the old graphic registered goes with it.
+        ElementReference removedRef = ElementReferenceManager.getElementReference(g);
+        if (removedRef != null)
+        {
+          m_context.getExtension(MediationManager.class).clearInterest(g, removedRef);
+        }
         erm.setElementReference(null, g);
         getGraphicMap().linkGraphic(null, g);
       }

@@ -1611,8 +1611,9 @@ public class LabelledLinkImage extends IlvEnhancedPolylineLinkImage implements I
             float n = Vector2DUtil.dot(hx, hy, s_n[0], s_n[1]);
             float t = Vector2DUtil.dot(hx, hy, s_t[0], s_t[1]);
 
-            n = pos_n - Math.abs(n);
-            t = pos_t - Math.abs(t);
+            // The half height was added away from the line, so it is taken off towards it.
+            n = pos_n - Math.signum(pos_n) * Math.abs(n);
+            t = pos_t - Math.signum(pos_t) * Math.abs(t);
 
             offset_x = Vector2DUtil.dot(n, t, s_x_axis[0], s_x_axis[1]);
             offset_y = Vector2DUtil.dot(n, t, s_y_axis[0], s_y_axis[1]);

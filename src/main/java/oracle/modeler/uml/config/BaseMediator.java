@@ -413,12 +413,13 @@ abstract public class BaseMediator implements Mediator // {{{
         // every graphic that contains it.
         for (MediationEventKind kind : eventKinds) { // {
             registerHierarchyInterestImpl(context.getExtension(MediationManager.class).getInterestMap(kind),
-                                          ElementReferenceManager.getElementReference(target),
+                                          target, ElementReferenceManager.getElementReference(target),
                                           source);
         } // }
     } // }
 
     private void registerHierarchyInterestImpl(InterestMap interestMap,
+                                               IlvGraphic target,
                                                ElementReference targetRef,
                                                IlvGraphic source) { // {
         // Recursion ends at the top of the containment chain.
@@ -427,7 +428,7 @@ abstract public class BaseMediator implements Mediator // {{{
         ElementReference sourceRef = ElementReferenceManager.getElementReference(source);
         // Ancestors without a reference are skipped, but the walk continues above them.
         if (sourceRef != null)
-            interestMap.registerInterest(source, targetRef, sourceRef);
+            interestMap.registerInterest(target, targetRef, sourceRef);
 
         IlvGraphicBag bag = source.getGraphicBag();
         // Bags that are not graphics themselves, such as the manager holding a top-level graphic,
@@ -435,7 +436,7 @@ abstract public class BaseMediator implements Mediator // {{{
         while (bag != null && !(bag instanceof IlvGraphic)) {
             bag = bag.getGraphicBag();
         }
-        registerHierarchyInterestImpl(interestMap, targetRef, (IlvGraphic)bag);
+        registerHierarchyInterestImpl(interestMap, target, targetRef, (IlvGraphic)bag);
     } // }
 
     /* Label providers; derived classes must implement the element variants */
