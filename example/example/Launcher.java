@@ -445,11 +445,7 @@ public class Launcher {
     }
 
     private void mouse(int id, IlvPoint p) {
-        IlvManagerView view = getManagerView();
-        IlvPoint v = new IlvPoint(p.x, p.y);
-        view.getTransformer().apply(v);
-        view.dispatchEvent(new MouseEvent(view, id, System.currentTimeMillis(), 0, (int)v.x, (int)v.y, 1, false,
-                                          MouseEvent.BUTTON1));
+        mouse(id, p, 0, 1);
     }
 
     private void click(IlvPoint p) {
@@ -1097,7 +1093,8 @@ public class Launcher {
         return null;
     }
 
-    private static AbstractButton findButton(Container c, String text) {
+    /** The button with this text or name inside the container. */
+    public static AbstractButton findButton(Container c, String text) {
         for (Component child : c.getComponents()) {
             if (child instanceof AbstractButton
                 && (text.equals(((AbstractButton)child).getText()) || text.equals(child.getName()))) {

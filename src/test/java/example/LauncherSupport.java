@@ -1,7 +1,5 @@
 package example;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -64,7 +62,7 @@ public final class LauncherSupport {
             while (System.currentTimeMillis() < end) {
                 for (Window w : Window.getWindows()) {
                     if (w instanceof JDialog && w.isShowing()) {
-                        AbstractButton b = findButton((JDialog)w, button);
+                        AbstractButton b = Launcher.findButton((JDialog)w, button);
                         if (b != null && (check == null || check.test((JDialog)w))) {
                             SwingUtilities.invokeLater(b::doClick);
                             return;
@@ -81,21 +79,5 @@ public final class LauncherSupport {
         t.setDaemon(true);
         t.start();
         return t;
-    }
-
-    public static AbstractButton findButton(Container c, String text) {
-        for (Component child : c.getComponents()) {
-            if (child instanceof AbstractButton
-                && (text.equals(((AbstractButton)child).getText()) || text.equals(child.getName()))) {
-                return (AbstractButton)child;
-            }
-            if (child instanceof Container) {
-                AbstractButton b = findButton((Container)child, text);
-                if (b != null) {
-                    return b;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -43,6 +43,13 @@ public abstract class IlvGraphLayout {
         return false;
     }
 
+    /** The nodes a layout places: those of the model, less the fixed ones when they are kept. */
+    protected List<IlvGraphic> nodesToPlace() {
+        List<IlvGraphic> nodes = java.util.Collections.list(getGraphModel().getNodes());
+        nodes.removeIf(n -> isPreserveFixedNodes() && isFixed(n));
+        return nodes;
+    }
+
     // Progress notification: there are no layout listeners in this stand-in.
     protected void layoutStepPerformed() {
     }

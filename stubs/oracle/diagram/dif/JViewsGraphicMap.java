@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.dif.JViewsGraphicMap: the element/graphic map typed for JViews graphics; holds only what this project calls.
+// Stand-in for oracle.diagram.dif.JViewsGraphicMap: the element/graphic map typed for ilog.views graphics; holds only what this project calls.
 package oracle.diagram.dif;
 
 import ilog.views.IlvGrapher;

@@ -6,7 +6,6 @@ import ilog.views.IlvRect;
 import ilog.views.graphlayout.IlvGraphLayout;
 import ilog.views.graphlayout.IlvGraphModel;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -50,8 +49,7 @@ public class IlvGridLayout extends IlvGraphLayout {
     @Override
     protected void layout(boolean redraw) {
         IlvGraphModel m = getGraphModel();
-        List<IlvGraphic> nodes = Collections.list(m.getNodes());
-        nodes.removeIf(n -> isPreserveFixedNodes() && isFixed(n));
+        List<IlvGraphic> nodes = nodesToPlace();
         if (nodes.isEmpty()) {
             return;
         }

@@ -51,8 +51,7 @@ public class IlvHierarchicalLayout extends IlvGraphLayout {
     @Override
     protected void layout(boolean redraw) {
         IlvGraphModel m = getGraphModel();
-        List<IlvGraphic> nodes = Collections.list(m.getNodes());
-        nodes.removeIf(n -> isPreserveFixedNodes() && isFixed(n));
+        List<IlvGraphic> nodes = nodesToPlace();
         if (nodes.isEmpty()) {
             return;
         }

@@ -5,7 +5,6 @@ import ilog.views.IlvGraphic;
 import ilog.views.IlvRect;
 import ilog.views.graphlayout.IlvGraphLayout;
 import ilog.views.graphlayout.IlvGraphModel;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -19,8 +18,7 @@ public class IlvTopologicalMeshLayout extends IlvGraphLayout {
     @Override
     protected void layout(boolean redraw) {
         IlvGraphModel m = getGraphModel();
-        List<IlvGraphic> nodes = Collections.list(m.getNodes());
-        nodes.removeIf(n -> isPreserveFixedNodes() && isFixed(n));
+        List<IlvGraphic> nodes = nodesToPlace();
         if (nodes.isEmpty()) {
             return;
         }

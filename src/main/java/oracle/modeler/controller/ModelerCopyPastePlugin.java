@@ -120,10 +120,10 @@ public class ModelerCopyPastePlugin extends DefaultCopyPastePlugin {
     IlvManagerView view = dc.getManagerView();
     IlvManager mgr = view.getManager();
     ModelerGraphicBridge mgb = mc.getExtension(ModelerGraphicBridge.class);
-    // The selection is collected first, so removal does not run while the selection enumeration is
-    // open.
+    // The selection, nested levels included as the transferable copies them, is collected first,
+    // so removal does not run while the selection enumeration is open.
     List<IlvGraphic> selected = new ArrayList<IlvGraphic>(10);
-    IlvGraphicEnumeration graphics = mgr.getSelectedObjects();
+    IlvGraphicEnumeration graphics = mgr.getSelectedObjects(true);
     while (graphics.hasMoreElements()) {
       selected.add(graphics.nextElement());
     }

@@ -109,6 +109,19 @@ class ClipboardTest {
         assertTrue(out.contains("Note \"A\" [50,50 120x120] selected"), out);
     }
 
+    @Test
+    void cutInsideAGroupRemovesTheCutLink() throws Exception {
+        File file = LauncherSupport.newDiagramFile();
+        String out = LauncherSupport.run("open " + file, "palette Group 50 50", "type G", "palette Note 400 50",
+                                         "type A", "palette Note 400 300", "type B", "drag A -300 30",
+                                         "drag B -380 -100", "link Dependency A B", "select \"A depends on B\"",
+                                         "do cut", "show");
+        assertTrue(out.contains("done cut"), out);
+        assertTrue(out.endsWith("  Note \"B\" [20,200 120x120]\nzoom 1.00\n"), out);
+        assertTrue(Toolkit.getDefaultToolkit().getSystemClipboard()
+                       .isDataFlavorAvailable(ModelerSelectionTransferable.SELECTION_FLAVOR));
+    }
+
     /** A caller's paste helper that refuses note B with a message. */
     private static final class RefuseB implements ModelerCopyPasteHelper {
         public boolean isInterested(ElementReference ref) {

@@ -13,6 +13,7 @@ import java.awt.Font;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import example.Launcher;
 import example.LauncherSupport;
 
 import oracle.diagram.framework.preference.PreferenceDefinition;
@@ -123,7 +124,7 @@ class VisualPropertiesTest {
         // Several shapes share one dialog of combined content; Cancel changes nothing.
         AtomicBoolean combined = new AtomicBoolean();
         Thread answer = LauncherSupport.answerDialog("Cancel", d -> {
-            combined.set(LauncherSupport.findButton(d, "OK") != null && find(d, "MultiItemPanel"));
+            combined.set(Launcher.findButton(d, "OK") != null && find(d, "MultiItemPanel"));
             return true;
         });
         LauncherSupport.run("select A B", "do oracle.diagram.editVisualProperties");
