@@ -3,29 +3,45 @@ package example;
 import ilog.views.IlvGraphic;
 import ilog.views.IlvGraphicBag;
 import ilog.views.IlvGraphicEnumeration;
+import ilog.views.IlvLinkImage;
 import ilog.views.IlvManager;
 import ilog.views.IlvManagerView;
 import ilog.views.IlvManagerViewInteractor;
 import ilog.views.IlvPoint;
 import ilog.views.IlvRect;
+import ilog.views.IlvTransformer;
 
 import java.awt.AWTEvent;
+import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dialog;
 import java.awt.EventQueue;
+import java.awt.Font;
+import java.awt.Frame;
+import java.awt.Point;
 import java.awt.Toolkit;
+import java.awt.Window;
+import java.awt.datatransfer.DataFlavor;
+import java.awt.datatransfer.Transferable;
+import java.awt.datatransfer.UnsupportedFlavorException;
+import java.awt.dnd.DnDConstants;
 import java.awt.event.AWTEventListener;
+import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
-
+import java.awt.print.PageFormat;
+import java.awt.print.Paper;
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -37,17 +53,20 @@ import java.util.regex.Pattern;
 import javax.ide.extension.ElementName;
 import javax.swing.AbstractButton;
 import javax.swing.Action;
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
 import javax.swing.JColorChooser;
 import javax.swing.JComboBox;
-import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JPanel;
 import javax.swing.JSeparator;
 import javax.swing.JSpinner;
+import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -55,48 +74,59 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import oracle.bali.ewt.chooser.color.ColorChoice;
 import oracle.bali.ewt.shuttle.Shuttle;
-import oracle.diagram.core.context.DiagramContext;
 import oracle.bali.inspector.PropertyModel;
-import oracle.diagram.framework.inspector.InspectorPlugin;
-import oracle.diagram.framework.preference.PreferenceDefinition;
-import oracle.diagram.framework.print.PrintPlugin;
-import oracle.diagram.javadoc.AbstractDiagramJavaDocGenerator;
-import oracle.diagram.javadoc.ContentItem;
-import oracle.diagram.javadoc.GenerationContext;
-import oracle.ide.config.IdeSettings;
-import oracle.ide.help.HelpInfo;
-import oracle.ide.inspector.InspectorFactory;
-import oracle.ide.inspector.MultiInspectable;
-import oracle.ide.model.ContentSet;
-import oracle.ide.panels.DefaultTraversablePanel;
-import oracle.ide.panels.Navigable;
-import oracle.ide.panels.TraversableContext;
+import oracle.diagram.core.context.DiagramContext;
+import oracle.diagram.framework.dragdrop.DiagramDropPlugin;
+import oracle.diagram.framework.dragdrop.event.DiagramDropTargetDropEvent;
 import oracle.diagram.framework.editor.IdeDiagramEditor;
+import oracle.diagram.framework.inspector.InspectorPlugin;
 import oracle.diagram.framework.menu.DiagramMainMenuPlugin;
 import oracle.diagram.framework.palette.PalettePlugin;
 import oracle.diagram.framework.palette.PaletteTask;
+import oracle.diagram.framework.preference.PreferenceDefinition;
+import oracle.diagram.framework.print.PrintPlugin;
 import oracle.diagram.framework.toolbar.DiagramColorChoiceToolButton;
+import oracle.diagram.javadoc.AbstractDiagramJavaDocGenerator;
+import oracle.diagram.javadoc.ContentItem;
+import oracle.diagram.javadoc.GenerationContext;
 import oracle.ide.Context;
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
+import oracle.ide.config.IdeSettings;
+import oracle.ide.config.Preferences;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.Menubar;
+import oracle.ide.datatransfer.TransferableContext;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorAddin;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.editor.OpenEditorOptions;
+import oracle.ide.explorer.Explorer;
+import oracle.ide.explorer.ExplorerManager;
+import oracle.ide.explorer.ExplorerWindow;
+import oracle.ide.explorer.TNode;
 import oracle.ide.extension.HashStructureHook;
 import oracle.ide.gallery.ElementInfo;
 import oracle.ide.gallery.GalleryManager;
+import oracle.ide.help.HelpInfo;
+import oracle.ide.inspector.InspectorFactory;
+import oracle.ide.inspector.MultiInspectable;
+import oracle.ide.model.ContentSet;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.ide.palette2.PaletteItem;
+import oracle.ide.panels.DefaultTraversablePanel;
+import oracle.ide.panels.Navigable;
+import oracle.ide.panels.TraversableContext;
+import oracle.ideimpl.explorer.BaseTreeExplorer;
 import oracle.javatools.data.HashStructure;
 import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.config.ModelerPlugin;
+import oracle.modeler.explorer.DiagramExplorerElement;
 import oracle.modeler.explorer.StructureData;
 import oracle.modeler.explorer.StructureDataCreator;
 import oracle.modeler.ref.ElementReferenceManager;
@@ -120,7 +150,7 @@ public class Launcher {
     private final Project m_project = new Project();
     private final List<Object> m_addins = new ArrayList<>();
     private Editor m_editor;
-    private oracle.ide.explorer.ExplorerWindow m_structure;
+    private ExplorerWindow m_structure;
     private PrintStream m_out = System.out;
 
     public static void main(String[] args) throws Exception {
@@ -483,10 +513,10 @@ public class Launcher {
      */
     private IlvPoint grip(IlvGraphic g) {
         IlvManagerView view = getManagerView();
-        ilog.views.IlvTransformer t = ((IlvManager)g.getGraphicBag()).getDrawingTransformer(view);
+        IlvTransformer t = ((IlvManager)g.getGraphicBag()).getDrawingTransformer(view);
         List<IlvPoint> tries = new ArrayList<>();
-        if (g instanceof ilog.views.IlvLinkImage) {
-            IlvPoint a = ((ilog.views.IlvLinkImage)g).getPointAt(0, t), b = ((ilog.views.IlvLinkImage)g).getPointAt(1, t);
+        if (g instanceof IlvLinkImage) {
+            IlvPoint a = ((IlvLinkImage)g).getPointAt(0, t), b = ((IlvLinkImage)g).getPointAt(1, t);
             tries.add(new IlvPoint((a.x + b.x) / 2, (a.y + b.y) / 2));
         } else {
             IlvRect r = g.boundingBox(t);
@@ -518,7 +548,7 @@ public class Launcher {
     /** Runs a mouse gesture on the event thread after the events already queued, as the mouse's own events run. */
     private static void gesture(Runnable r) throws Exception {
         settle();
-        java.awt.EventQueue.invokeAndWait(r);
+        EventQueue.invokeAndWait(r);
         settle();
     }
 
@@ -549,7 +579,7 @@ public class Launcher {
      */
     private void drag(String name, IlvPoint from, float dx, float dy, String how) throws Exception {
         IlvGraphic g = find(name);
-        int modifiers = "shift".equals(how) ? java.awt.event.InputEvent.SHIFT_DOWN_MASK : 0;
+        int modifiers = "shift".equals(how) ? InputEvent.SHIFT_DOWN_MASK : 0;
         int clicks = "double".equals(how) ? 2 : 1;
         IlvPoint to = new IlvPoint(from.x + dx, from.y + dy);
         gesture(() -> {
@@ -566,9 +596,9 @@ public class Launcher {
             mouse(MouseEvent.MOUSE_RELEASED, to, modifiers, clicks);
         });
         StringBuilder text = new StringBuilder("dragged " + name);
-        if (g instanceof ilog.views.IlvLinkImage) {
+        if (g instanceof IlvLinkImage) {
             text.append(" points");
-            for (IlvPoint p : ((ilog.views.IlvLinkImage)g).getLinkPoints(null)) {
+            for (IlvPoint p : ((IlvLinkImage)g).getLinkPoints(null)) {
                 text.append(String.format(" %.0f,%.0f", p.x, p.y));
             }
             if (g instanceof IlvGraphicBag) {
@@ -621,11 +651,11 @@ public class Launcher {
         IlvPoint v = new IlvPoint(x, y);
         getManagerView().getTransformer().apply(v);
         DiagramContext dc = DiagramContext.getDiagramContext(getManagerView());
-        oracle.diagram.framework.dragdrop.DiagramDropPlugin plugin =
-            (oracle.diagram.framework.dragdrop.DiagramDropPlugin)dc.getPlugin(oracle.diagram.framework.dragdrop.DiagramDropPlugin.class);
-        gesture(() -> plugin.drop(new oracle.diagram.framework.dragdrop.event.DiagramDropTargetDropEvent(
-            dc, null, new oracle.ide.datatransfer.TransferableContext(dragged), new java.awt.Point((int)v.x, (int)v.y),
-            java.awt.dnd.DnDConstants.ACTION_COPY, false)));
+        DiagramDropPlugin plugin =
+            (DiagramDropPlugin)dc.getPlugin(DiagramDropPlugin.class);
+        gesture(() -> plugin.drop(new DiagramDropTargetDropEvent(
+            dc, null, new TransferableContext(dragged), new Point((int)v.x, (int)v.y),
+            DnDConstants.ACTION_COPY, false)));
         m_out.println(shapes().size() > before ? "dropped " + url : "not dropped " + url);
     }
 
@@ -637,42 +667,42 @@ public class Launcher {
     private void explorer(String[] args) throws Exception {
         String form = args.length > 1 ? args[1] : "";
         if (form.equals("select")) {
-            List<oracle.ide.explorer.TNode> picked = new ArrayList<>();
+            List<TNode> picked = new ArrayList<>();
             for (int i = 2; i < args.length; i++) {
                 picked.add(structureItem(args[i]));
             }
-            oracle.ideimpl.explorer.BaseTreeExplorer pane = (oracle.ideimpl.explorer.BaseTreeExplorer)m_structure.getExplorer();
-            gesture(() -> pane.setSelected(picked.toArray(new oracle.ide.explorer.TNode[0])));
+            BaseTreeExplorer pane = (BaseTreeExplorer)m_structure.getExplorer();
+            gesture(() -> pane.setSelected(picked.toArray(new TNode[0])));
             m_out.println("selected " + picked.size() + " in the structure pane");
             return;
         }
         if (form.equals("menu")) {
-            oracle.ide.explorer.Explorer pane = m_structure.getExplorer();
+            Explorer pane = m_structure.getExplorer();
             Context context = new Context(pane.getContext());
             context.setView(m_structure);
             List<oracle.ide.model.Element> selection = new ArrayList<>();
-            for (oracle.ide.explorer.TNode n : ((oracle.ideimpl.explorer.BaseTreeExplorer)pane).getSelected()) {
+            for (TNode n : ((BaseTreeExplorer)pane).getSelected()) {
                 selection.add(n.getData());
             }
             context.setSelection(selection.toArray(new oracle.ide.model.Element[0]));
-            oracle.ide.controller.ContextMenu menu = oracle.ide.explorer.ExplorerManager.getExplorerManager().getContextMenu();
+            ContextMenu menu = ExplorerManager.getExplorerManager().getContextMenu();
             menu.prepare(context);
             if (args.length == 2) {
                 menu.list().forEach(m_out::println);
                 menu.hide();
                 return;
             }
-            javax.swing.JMenuItem item = null;
+            JMenuItem item = null;
             for (Component k : menu.getGUI().getComponents()) {
-                if (k instanceof javax.swing.JMenuItem && args[2].equals(((javax.swing.JMenuItem)k).getText())) {
-                    item = (javax.swing.JMenuItem)k;
+                if (k instanceof JMenuItem && args[2].equals(((JMenuItem)k).getText())) {
+                    item = (JMenuItem)k;
                 }
             }
             if (item == null) {
                 menu.hide();
                 throw new IllegalArgumentException("no structure pane menu item " + args[2]);
             }
-            javax.swing.JMenuItem click = item;
+            JMenuItem click = item;
             gesture(click::doClick);
             menu.hide();
             m_out.println("clicked " + args[2]);
@@ -682,8 +712,8 @@ public class Launcher {
             ? new Context(null, m_workspace, m_project, NodeFactory.findOrCreate(new File(args[1]).getAbsoluteFile().toURI().toURL()))
             : ideContext();
         if (m_structure == null) {
-            m_structure = new oracle.ide.explorer.ExplorerWindow(
-                oracle.ide.explorer.ExplorerManager.getExplorerManager().createExplorer(context));
+            m_structure = new ExplorerWindow(
+                ExplorerManager.getExplorerManager().createExplorer(context));
         } else {
             m_structure.getExplorer().setContext(context);
         }
@@ -691,12 +721,12 @@ public class Launcher {
         settle();
         Thread.sleep(300);
         settle();
-        printStructure(((oracle.ideimpl.explorer.BaseTreeExplorer)m_structure.getExplorer()).getRoot(), "");
+        printStructure(((BaseTreeExplorer)m_structure.getExplorer()).getRoot(), "");
     }
 
-    private void printStructure(oracle.ide.explorer.TNode node, String indent) {
+    private void printStructure(TNode node, String indent) {
         for (int i = 0; node != null && i < node.getChildCount(); i++) {
-            oracle.ide.explorer.TNode child = (oracle.ide.explorer.TNode)node.getChildAt(i);
+            TNode child = (TNode)node.getChildAt(i);
             m_out.println(indent + child.getData().getShortLabel());
             printStructure(child, indent + "  ");
         }
@@ -712,43 +742,43 @@ public class Launcher {
             throw new IllegalStateException("the structure pane is not shown (run explorer first)");
         }
         int before = shapes().size();
-        oracle.ideimpl.explorer.BaseTreeExplorer pane = (oracle.ideimpl.explorer.BaseTreeExplorer)m_structure.getExplorer();
-        oracle.ide.explorer.TNode item = structureItem(name);
-        gesture(() -> pane.setSelected(new oracle.ide.explorer.TNode[] { item }));
-        java.awt.datatransfer.Transferable[] offered = pane.dragStarted(null);
+        BaseTreeExplorer pane = (BaseTreeExplorer)m_structure.getExplorer();
+        TNode item = structureItem(name);
+        gesture(() -> pane.setSelected(new TNode[] { item }));
+        Transferable[] offered = pane.dragStarted(null);
         // What the drag carries: every flavor the pane offered, each from its own transferable.
-        java.awt.datatransfer.Transferable carried = new java.awt.datatransfer.Transferable() {
-            public java.awt.datatransfer.DataFlavor[] getTransferDataFlavors() {
-                List<java.awt.datatransfer.DataFlavor> flavors = new ArrayList<>();
-                for (java.awt.datatransfer.Transferable t : offered) {
-                    flavors.addAll(java.util.Arrays.asList(t.getTransferDataFlavors()));
+        Transferable carried = new Transferable() {
+            public DataFlavor[] getTransferDataFlavors() {
+                List<DataFlavor> flavors = new ArrayList<>();
+                for (Transferable t : offered) {
+                    flavors.addAll(Arrays.asList(t.getTransferDataFlavors()));
                 }
-                return flavors.toArray(new java.awt.datatransfer.DataFlavor[0]);
+                return flavors.toArray(new DataFlavor[0]);
             }
 
-            public boolean isDataFlavorSupported(java.awt.datatransfer.DataFlavor flavor) {
-                return java.util.Arrays.asList(getTransferDataFlavors()).contains(flavor);
+            public boolean isDataFlavorSupported(DataFlavor flavor) {
+                return Arrays.asList(getTransferDataFlavors()).contains(flavor);
             }
 
-            public Object getTransferData(java.awt.datatransfer.DataFlavor flavor)
-                throws java.awt.datatransfer.UnsupportedFlavorException, java.io.IOException {
-                for (java.awt.datatransfer.Transferable t : offered) {
+            public Object getTransferData(DataFlavor flavor)
+                throws UnsupportedFlavorException, IOException {
+                for (Transferable t : offered) {
                     if (t.isDataFlavorSupported(flavor)) {
                         return t.getTransferData(flavor);
                     }
                 }
-                throw new java.awt.datatransfer.UnsupportedFlavorException(flavor);
+                throw new UnsupportedFlavorException(flavor);
             }
         };
         IlvPoint v = new IlvPoint(x, y);
         getManagerView().getTransformer().apply(v);
         DiagramContext dc = DiagramContext.getDiagramContext(getManagerView());
-        oracle.diagram.framework.dragdrop.DiagramDropPlugin plugin =
-            (oracle.diagram.framework.dragdrop.DiagramDropPlugin)dc.getPlugin(oracle.diagram.framework.dragdrop.DiagramDropPlugin.class);
+        DiagramDropPlugin plugin =
+            (DiagramDropPlugin)dc.getPlugin(DiagramDropPlugin.class);
         AWTEventListener answerer = answerFirstDialog("OK");
         try {
-            gesture(() -> plugin.drop(new oracle.diagram.framework.dragdrop.event.DiagramDropTargetDropEvent(
-                dc, null, carried, new java.awt.Point((int)v.x, (int)v.y), java.awt.dnd.DnDConstants.ACTION_COPY, false)));
+            gesture(() -> plugin.drop(new DiagramDropTargetDropEvent(
+                dc, null, carried, new Point((int)v.x, (int)v.y), DnDConstants.ACTION_COPY, false)));
         } finally {
             Toolkit.getDefaultToolkit().removeAWTEventListener(answerer);
         }
@@ -756,14 +786,14 @@ public class Launcher {
     }
 
     /** The structure pane item of this name (or label). */
-    private oracle.ide.explorer.TNode structureItem(String name) {
-        oracle.ide.explorer.TNode root = ((oracle.ideimpl.explorer.BaseTreeExplorer)m_structure.getExplorer()).getRoot();
-        for (java.util.Enumeration<?> e = root.depthFirstEnumeration(); e.hasMoreElements(); ) {
-            oracle.ide.explorer.TNode n = (oracle.ide.explorer.TNode)e.nextElement();
+    private TNode structureItem(String name) {
+        TNode root = ((BaseTreeExplorer)m_structure.getExplorer()).getRoot();
+        for (Enumeration<?> e = root.depthFirstEnumeration(); e.hasMoreElements(); ) {
+            TNode n = (TNode)e.nextElement();
             oracle.ide.model.Element data = n.getData();
             if (n != root && (name.equals(data.getShortLabel())
-                || data instanceof oracle.modeler.explorer.DiagramExplorerElement
-                   && name.equals(((oracle.modeler.explorer.DiagramExplorerElement)data).getName()))) {
+                || data instanceof DiagramExplorerElement
+                   && name.equals(((DiagramExplorerElement)data).getName()))) {
                 return n;
             }
         }
@@ -774,17 +804,17 @@ public class Launcher {
     private static void settle() throws Exception {
         long end = System.currentTimeMillis() + 20000;
         do {
-            java.awt.EventQueue.invokeAndWait(() -> { });
+            EventQueue.invokeAndWait(() -> { });
             // A modal dialog that a queued event opened is answered before the next gesture.
             while (modalDialogShowing() && System.currentTimeMillis() < end) {
                 Thread.sleep(20);
             }
-        } while (java.awt.Toolkit.getDefaultToolkit().getSystemEventQueue().peekEvent() != null);
+        } while (Toolkit.getDefaultToolkit().getSystemEventQueue().peekEvent() != null);
     }
 
     private static boolean modalDialogShowing() {
-        for (java.awt.Window w : java.awt.Window.getWindows()) {
-            if (w instanceof java.awt.Dialog && ((java.awt.Dialog)w).isModal() && w.isShowing()) {
+        for (Window w : Window.getWindows()) {
+            if (w instanceof Dialog && ((Dialog)w).isModal() && w.isShowing()) {
                 return true;
             }
         }
@@ -834,7 +864,7 @@ public class Launcher {
     }
 
     private void menu() {
-        oracle.ide.controller.ContextMenu menu = EditorManager.getEditorManager().getContextMenu();
+        ContextMenu menu = EditorManager.getEditorManager().getContextMenu();
         menu.prepare(ideContext());
         for (String item : menu.list()) {
             m_out.println(item);
@@ -1126,13 +1156,13 @@ public class Launcher {
             throw new IllegalArgumentException("no preferences page " + page);
         }
         Component panel = nav.newPanel();
-        TraversableContext tc = new TraversableContext(oracle.ide.config.Preferences.getPreferences());
+        TraversableContext tc = new TraversableContext(Preferences.getPreferences());
         if (panel instanceof DefaultTraversablePanel) {
             ((DefaultTraversablePanel)panel).onEntry(tc);
         }
         m_out.println("page " + page);
         printControls((Container)panel, "  ");
-        JDialog dialog = new JDialog((java.awt.Frame)null, "Preferences - " + page, true);
+        JDialog dialog = new JDialog((Frame)null, "Preferences - " + page, true);
         boolean[] ok = new boolean[1];
         JButton okButton = new JButton("OK");
         okButton.addActionListener(e -> {
@@ -1144,11 +1174,11 @@ public class Launcher {
         });
         JButton cancelButton = new JButton("Cancel");
         cancelButton.addActionListener(e -> dialog.dispose());
-        javax.swing.JPanel buttons = new javax.swing.JPanel();
+        JPanel buttons = new JPanel();
         buttons.add(okButton);
         buttons.add(cancelButton);
-        dialog.getContentPane().add(panel, java.awt.BorderLayout.CENTER);
-        dialog.getContentPane().add(buttons, java.awt.BorderLayout.SOUTH);
+        dialog.getContentPane().add(panel, BorderLayout.CENTER);
+        dialog.getContentPane().add(buttons, BorderLayout.SOUTH);
         dialog.pack();
         dialog.setVisible(true);
         m_out.println(ok[0] ? "ok " + page : "cancelled " + page);
@@ -1187,19 +1217,19 @@ public class Launcher {
                     items.add(String.valueOf(box.getItemAt(i)));
                 }
                 m_out.println(indent + k.getName() + ": " + box.getSelectedItem() + " of " + items);
-            } else if (k instanceof javax.swing.JCheckBox) {
-                m_out.println(indent + k.getName() + ": " + ((javax.swing.JCheckBox)k).isSelected());
-            } else if (k instanceof javax.swing.JSpinner) {
-                m_out.println(indent + k.getName() + ": " + ((javax.swing.JSpinner)k).getValue());
-            } else if (k instanceof oracle.bali.ewt.chooser.color.ColorChoice) {
-                m_out.println(indent + k.getName() + ": " + text(((oracle.bali.ewt.chooser.color.ColorChoice)k).getSelectedColor()));
-            } else if (k instanceof javax.swing.JTable) {
-                javax.swing.JTable table = (javax.swing.JTable)k;
+            } else if (k instanceof JCheckBox) {
+                m_out.println(indent + k.getName() + ": " + ((JCheckBox)k).isSelected());
+            } else if (k instanceof JSpinner) {
+                m_out.println(indent + k.getName() + ": " + ((JSpinner)k).getValue());
+            } else if (k instanceof ColorChoice) {
+                m_out.println(indent + k.getName() + ": " + text(((ColorChoice)k).getSelectedColor()));
+            } else if (k instanceof JTable) {
+                JTable table = (JTable)k;
                 for (int r = 0; r < table.getRowCount(); r++) {
                     m_out.println(indent + table.getValueAt(r, 0) + " = " + text(table.getValueAt(r, 1)));
                 }
-            } else if (k instanceof javax.swing.JTabbedPane) {
-                javax.swing.JTabbedPane tabs = (javax.swing.JTabbedPane)k;
+            } else if (k instanceof JTabbedPane) {
+                JTabbedPane tabs = (JTabbedPane)k;
                 m_out.println(indent + "tab " + tabs.getTitleAt(tabs.getSelectedIndex()));
                 printControls((Container)tabs.getSelectedComponent(), indent);
             } else if (k instanceof Container) {
@@ -1213,8 +1243,8 @@ public class Launcher {
         if (value instanceof Color) {
             return String.format("#%06x", ((Color)value).getRGB() & 0xFFFFFF);
         }
-        if (value instanceof java.awt.Font) {
-            java.awt.Font f = (java.awt.Font)value;
+        if (value instanceof Font) {
+            Font f = (Font)value;
             return f.getFamily() + "-" + (f.isBold() ? "bold" : "") + (f.isItalic() ? "italic" : "") + (f.isPlain() ? "plain" : "") + "-" + f.getSize();
         }
         return String.valueOf(value);
@@ -1298,8 +1328,8 @@ public class Launcher {
     private void pageSetup(String[] args) throws Exception {
         PrintPlugin plugin = printPlugin();
         if (args.length > 1) {
-            java.awt.print.PageFormat pf = plugin.getPageFormat();
-            java.awt.print.Paper paper = pf.getPaper();
+            PageFormat pf = plugin.getPageFormat();
+            Paper paper = pf.getPaper();
             if (args.length > 3) {
                 paper.setSize(Double.parseDouble(args[2]), Double.parseDouble(args[3]));
             }
@@ -1309,14 +1339,14 @@ public class Launcher {
                                        paper.getHeight() - t - Double.parseDouble(args[7]));
             }
             pf.setPaper(paper);
-            pf.setOrientation("landscape".equals(args[1]) ? java.awt.print.PageFormat.LANDSCAPE
-                              : "reverse-landscape".equals(args[1]) ? java.awt.print.PageFormat.REVERSE_LANDSCAPE
-                              : java.awt.print.PageFormat.PORTRAIT);
+            pf.setOrientation("landscape".equals(args[1]) ? PageFormat.LANDSCAPE
+                              : "reverse-landscape".equals(args[1]) ? PageFormat.REVERSE_LANDSCAPE
+                              : PageFormat.PORTRAIT);
             plugin.setPageFormat(pf);
             settle();
         }
-        java.awt.print.PageFormat pf = plugin.getPageFormat();
-        java.awt.print.Paper p = pf.getPaper();
+        PageFormat pf = plugin.getPageFormat();
+        Paper p = pf.getPaper();
         String[] names = { "landscape", "portrait", "reverse-landscape" };
         m_out.println(String.format("page %s paper %.0fx%.0f margins %.0f %.0f %.0f %.0f", names[pf.getOrientation()],
                                     p.getWidth(), p.getHeight(), p.getImageableX(), p.getImageableY(),
@@ -1337,27 +1367,27 @@ public class Launcher {
 
     /** Clicks the item of the context menu at this path of captions (a submenu, then its item). */
     private void menuItem(String[] path) throws Exception {
-        oracle.ide.controller.ContextMenu menu = EditorManager.getEditorManager().getContextMenu();
+        ContextMenu menu = EditorManager.getEditorManager().getContextMenu();
         menu.prepare(ideContext());
         Container c = menu.getGUI();
-        javax.swing.JMenuItem item = null;
+        JMenuItem item = null;
         for (int i = 1; i < path.length && c != null; i++) {
             item = null;
             for (Component k : c.getComponents()) {
-                if (k instanceof javax.swing.JMenuItem && path[i].equals(((javax.swing.JMenuItem)k).getText())) {
-                    item = (javax.swing.JMenuItem)k;
+                if (k instanceof JMenuItem && path[i].equals(((JMenuItem)k).getText())) {
+                    item = (JMenuItem)k;
                 }
             }
-            c = item instanceof javax.swing.JMenu ? ((javax.swing.JMenu)item).getPopupMenu() : null;
+            c = item instanceof JMenu ? ((JMenu)item).getPopupMenu() : null;
         }
-        if (item == null || item instanceof javax.swing.JMenu) {
+        if (item == null || item instanceof JMenu) {
             menu.hide();
-            throw new IllegalArgumentException("no menu item " + String.join("/", java.util.Arrays.asList(path).subList(1, path.length)));
+            throw new IllegalArgumentException("no menu item " + String.join("/", Arrays.asList(path).subList(1, path.length)));
         }
         item.doClick();
         menu.hide();
         settle();
-        m_out.println("clicked " + String.join("/", java.util.Arrays.asList(path).subList(1, path.length)));
+        m_out.println("clicked " + String.join("/", Arrays.asList(path).subList(1, path.length)));
     }
 
     private static Element parse(InputStream in) throws Exception {
