@@ -3,6 +3,7 @@ package ilog.views;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 public class IlvBufferedGraphicEnumeration implements IlvGraphicEnumeration {
     private final List<IlvGraphic> items = new ArrayList<>();
@@ -17,7 +18,7 @@ public class IlvBufferedGraphicEnumeration implements IlvGraphicEnumeration {
     }
 
     public IlvGraphic nextElement() {
-        if (next >= items.size()) throw new java.util.NoSuchElementException();
+        if (next >= items.size()) throw new NoSuchElementException();
         return items.get(next++);
     }
 }

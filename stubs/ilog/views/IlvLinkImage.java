@@ -1,6 +1,7 @@
 // Stand-in for ilog.views.IlvLinkImage: a link between two nodes with editable intermediate points; its ends sit at the nodes' centres unless pinned, a pinned end keeping its place on its node as the node moves or resizes; draws nothing; holds only what this project calls.
 package ilog.views;
 
+import java.awt.geom.Line2D;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -246,7 +247,7 @@ public class IlvLinkImage extends IlvGraphic implements IlvPolyPointsInterface {
     public boolean contains(IlvPoint p, IlvPoint tp, IlvTransformer t) {
         IlvPoint[] pts = getLinkPoints(t);
         for (int i = 0; i + 1 < pts.length; i++)
-            if (java.awt.geom.Line2D.ptSegDist(pts[i].x, pts[i].y, pts[i + 1].x, pts[i + 1].y, tp.x, tp.y) <= 3) return true;
+            if (Line2D.ptSegDist(pts[i].x, pts[i].y, pts[i + 1].x, pts[i + 1].y, tp.x, tp.y) <= 3) return true;
         return false;
     }
 }

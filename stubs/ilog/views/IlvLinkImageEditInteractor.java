@@ -3,6 +3,7 @@ package ilog.views;
 
 import java.awt.AWTEvent;
 import java.awt.event.MouseEvent;
+import java.awt.geom.Line2D;
 
 public class IlvLinkImageEditInteractor extends IlvObjectInteractor {
     private int index = -1;
@@ -75,7 +76,7 @@ public class IlvLinkImageEditInteractor extends IlvObjectInteractor {
     private static int segmentAt(IlvPolyPointsInterface obj, IlvPoint p, IlvTransformer t) {
         for (int i = 0; i + 1 < obj.getPointsCardinal(); i++) {
             IlvPoint a = obj.getPointAt(i, t), b = obj.getPointAt(i + 1, t);
-            if (java.awt.geom.Line2D.ptSegDist(a.x, a.y, b.x, b.y, p.x, p.y) <= IlvHandlesSelection.defaultHandleSize) return i + 1;
+            if (Line2D.ptSegDist(a.x, a.y, b.x, b.y, p.x, p.y) <= IlvHandlesSelection.defaultHandleSize) return i + 1;
         }
         return -1;
     }

@@ -2,6 +2,7 @@
 package ilog.views;
 
 import java.awt.geom.AffineTransform;
+import java.util.Objects;
 
 public class IlvTransformer {
     private double x11 = 1, x12, x21, x22 = 1, x0, y0;
@@ -121,6 +122,6 @@ public class IlvTransformer {
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(x11, x12, x21, x22, x0, y0);
+        return Objects.hash(x11, x12, x21, x22, x0, y0);
     }
 }

@@ -3,7 +3,9 @@ package ilog.views.graphlayout;
 
 import ilog.views.IlvGrapher;
 import ilog.views.IlvGraphic;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 
@@ -45,7 +47,7 @@ public abstract class IlvGraphLayout {
 
     /** The nodes a layout places: those of the model, less the fixed ones when they are kept. */
     protected List<IlvGraphic> nodesToPlace() {
-        List<IlvGraphic> nodes = java.util.Collections.list(getGraphModel().getNodes());
+        List<IlvGraphic> nodes = Collections.list(getGraphModel().getNodes());
         nodes.removeIf(n -> isPreserveFixedNodes() && isFixed(n));
         return nodes;
     }

@@ -5,6 +5,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 import javax.swing.Action;
+import javax.swing.Icon;
 import javax.swing.JButton;
 import javax.swing.JPopupMenu;
 
@@ -16,7 +17,7 @@ public class ActionMenuToolButton extends JButton {
         menuActions = actions == null ? new Action[0] : actions.clone();
         menu.removeAll();
         for (Action a : menuActions) {
-            menu.add(new AbstractAction((String) a.getValue(Action.NAME), (javax.swing.Icon) a.getValue(Action.SMALL_ICON)) {
+            menu.add(new AbstractAction((String) a.getValue(Action.NAME), (Icon) a.getValue(Action.SMALL_ICON)) {
                 public void actionPerformed(ActionEvent e) {
                     setAction(a);
                     a.actionPerformed(e);

@@ -1,6 +1,7 @@
 // Stand-in for oracle.ide.editor.EditorManager: maps node classes to editor add-ins, opens editors (one per node) and keeps the open ones (the last opened is the current one), and owns the editor context menu; holds only what this project calls.
 package oracle.ide.editor;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -8,6 +9,7 @@ import java.util.Map;
 
 import oracle.ide.Context;
 import oracle.ide.controller.ContextMenu;
+import oracle.ide.feedback.FeedbackManager;
 import oracle.ide.layout.Layout;
 import oracle.ide.model.Node;
 
@@ -63,8 +65,8 @@ public class EditorManager {
         if (addin == null) return null;
         try {
             node.open();
-        } catch (java.io.IOException e) {
-            oracle.ide.feedback.FeedbackManager.reportException(e);
+        } catch (IOException e) {
+            FeedbackManager.reportException(e);
             return null;
         }
         Editor editor;

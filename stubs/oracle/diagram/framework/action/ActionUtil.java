@@ -1,6 +1,7 @@
 // Stand-in for oracle.diagram.framework.action.ActionUtil: finds or creates the IDE action of a command id, labelled from a resource bundle (CMDNAME.text, CMDNAME.mnemonic), plain or in a radio group; holds only what this project calls.
 package oracle.diagram.framework.action;
 
+import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
@@ -36,7 +37,7 @@ public final class ActionUtil {
 
   private static void label(IdeAction action, ClassLoader loader, String bundleName, String commandName) {
     try {
-      ResourceBundle rb = loader != null ? ResourceBundle.getBundle(bundleName, java.util.Locale.getDefault(), loader)
+      ResourceBundle rb = loader != null ? ResourceBundle.getBundle(bundleName, Locale.getDefault(), loader)
                                          : ResourceBundle.getBundle(bundleName);
       if (rb.containsKey(commandName + ".text")) {
         action.putValue(Action.NAME, rb.getString(commandName + ".text"));

@@ -6,6 +6,8 @@ import ilog.views.IlvLabelInterface;
 import ilog.views.IlvManagerView;
 import ilog.views.IlvManagerViewInteractor;
 
+import java.awt.EventQueue;
+
 import oracle.diagram.core.context.DiagramContext;
 import oracle.diagram.framework.graphic.ContainerGraphic;
 
@@ -44,7 +46,7 @@ public class EditInteractor extends IlvManagerViewInteractor {
         attached = true;
         editor = createInplaceEditor(context);
         if (editor == null) {
-            java.awt.EventQueue.invokeLater(this::editingDone);
+            EventQueue.invokeLater(this::editingDone);
         } else {
             editor.edit();
         }

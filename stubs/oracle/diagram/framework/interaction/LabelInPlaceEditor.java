@@ -9,6 +9,7 @@ import ilog.views.IlvRect;
 import ilog.views.IlvTransformer;
 
 import java.awt.Font;
+import java.awt.FontMetrics;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -161,7 +162,7 @@ public class LabelInPlaceEditor implements InPlaceEditor {
         if (field == null || _editedObject == null) {
             return;
         }
-        java.awt.FontMetrics fm = field.getFontMetrics(field.getFont());
+        FontMetrics fm = field.getFontMetrics(field.getFont());
         IlvRect r = getEditingAreaBBox(_editedObject, 1, fm.stringWidth(field.getText()), fm.getHeight(), 2, 1,
             getDrawingTransformer());
         Rectangle b = new Rectangle(Math.round(r.x), Math.round(r.y), (int) Math.ceil(r.width), (int) Math.ceil(r.height));

@@ -3,10 +3,12 @@ package oracle.diagram.framework.toolbar;
 
 import java.awt.Color;
 import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.Action;
 import javax.swing.JButton;
 import javax.swing.JColorChooser;
 
@@ -21,7 +23,7 @@ public class DiagramColorChoiceToolButton extends JButton {
   private Color m_selected = Color.WHITE;
 
   public DiagramColorChoiceToolButton(IdeAction action) {
-    super(action != null ? (String) action.getValue(javax.swing.Action.NAME) : "Color");
+    super(action != null ? (String) action.getValue(Action.NAME) : "Color");
     m_action = action;
     setBackground(m_selected);
     addActionListener(this::choose);
@@ -74,7 +76,7 @@ public class DiagramColorChoiceToolButton extends JButton {
   }
 
   public void dispose() {
-    for (java.awt.event.ActionListener l : getActionListeners()) {
+    for (ActionListener l : getActionListeners()) {
       removeActionListener(l);
     }
   }

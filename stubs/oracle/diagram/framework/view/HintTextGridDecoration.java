@@ -4,6 +4,7 @@ package oracle.diagram.framework.view;
 import ilog.views.IlvManagerView;
 import ilog.views.IlvTransformer;
 
+import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Rectangle;
 
@@ -21,7 +22,7 @@ public class HintTextGridDecoration implements GridDecoration {
         if (m_view == null || m_text == null || m_view.getManager() == null || m_view.getManager().getCardinal() > 0) {
             return;
         }
-        g.setColor(java.awt.Color.gray);
+        g.setColor(Color.gray);
         g.drawString(m_text, 10, 20);
     }
 

@@ -2,9 +2,11 @@
 package oracle.bm.commonIde.data.project;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.URL;
 import java.util.Map;
 import java.util.WeakHashMap;
+
 import oracle.ide.model.Project;
 import oracle.ide.net.URLPath;
 
@@ -17,7 +19,7 @@ public class ModelerProjectSettings {
     try {
       URL base = project != null ? project.getURL() : null;
       m_modelersPath.add(base != null ? new URL(base, "./") : new File(".").getCanonicalFile().toURI().toURL());
-    } catch (java.io.IOException e) {
+    } catch (IOException e) {
       throw new IllegalStateException(e);
     }
   }

@@ -3,9 +3,11 @@ package oracle.diagram.framework.action.handler;
 
 import ilog.views.IlvManagerView;
 
+import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
 
 import javax.imageio.ImageIO;
 import javax.swing.JFileChooser;
@@ -32,7 +34,7 @@ public class PublishHandler implements Controller {
                                           BufferedImage.TYPE_INT_RGB);
     Graphics2D g = img.createGraphics();
     try {
-      g.setColor(java.awt.Color.WHITE);
+      g.setColor(Color.WHITE);
       g.fillRect(0, 0, img.getWidth(), img.getHeight());
       view.printAll(g);
     } finally {
@@ -40,7 +42,7 @@ public class PublishHandler implements Controller {
     }
     try {
       ImageIO.write(img, "png", chooser.getSelectedFile());
-    } catch (java.io.IOException e) {
+    } catch (IOException e) {
       System.err.println("Publish failed: " + e.getMessage());
     }
     return true;
