@@ -131,7 +131,8 @@ public class AttachmentConfig extends EdgeConfig implements LinkEndAcceptor, Lin
         HashSet<ElementReference> ers = new HashSet<ElementReference>();
         ElementReference er = ElementReferenceManager.getNearestElementReference(li);
         ers.add(er);
-        mm.postMediationEvents(new MediationEvent(null, MediationManager.SEMANTIC_UPDATE, ers, null));
+        mm.postMediationEvents(new MediationEvent(null, MediationManager.SEMANTIC_UPDATE, ers, null),
+                               new MediationEvent(null, MediationManager.SEMANTIC_DESC_CHANGE, ers, null));
 
         return true;
     }

@@ -193,6 +193,9 @@ public class DependencyConfig extends EdgeConfig {
             // Now post these changes
             mm.postMediationEvents(new MediationEvent(null,
                                                       MediationManager.SEMANTIC_UPDATE,
+                                                      ers, null),
+                                   new MediationEvent(null,
+                                                      MediationManager.SEMANTIC_DESC_CHANGE,
                                                       ers, null));
             // Reports success whatever the posted event does.
             return true;
