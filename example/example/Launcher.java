@@ -12,6 +12,7 @@ import ilog.views.IlvRect;
 import ilog.views.IlvTransformer;
 
 import java.awt.AWTEvent;
+import java.awt.ActiveEvent;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
@@ -39,6 +40,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.UndeclaredThrowableException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -226,9 +229,28 @@ public class Launcher {
         m_out = out;
     }
 
-    /** Runs one command. */
+    /** Runs one command on the event thread, as the IDE runs every gesture and action, and waits for it. */
     public void execute(String line) throws Exception {
         if (line.isEmpty() || line.startsWith("#")) {
+            return;
+        }
+        if (!EventQueue.isDispatchThread()) {
+            try {
+                EventQueue.invokeAndWait(() -> {
+                    try {
+                        execute(line);
+                    } catch (Exception e) {
+                        throw new UndeclaredThrowableException(e);
+                    }
+                });
+            } catch (InvocationTargetException e) {
+                Throwable cause = e.getCause() instanceof UndeclaredThrowableException ? e.getCause().getCause() : e.getCause();
+                if (cause instanceof Exception) {
+                    throw (Exception)cause;
+                }
+                throw e;
+            }
+            settle();
             return;
         }
         List<String> words = new ArrayList<>();
@@ -545,10 +567,10 @@ public class Launcher {
         mouse(MouseEvent.MOUSE_RELEASED, new IlvPoint(from.x + dx, from.y + dy));
     }
 
-    /** Runs a mouse gesture on the event thread after the events already queued, as the mouse's own events run. */
+    /** Runs a mouse gesture after the events already queued, as the mouse's own events run. */
     private static void gesture(Runnable r) throws Exception {
         settle();
-        EventQueue.invokeAndWait(r);
+        r.run();
         settle();
     }
 
@@ -803,13 +825,27 @@ public class Launcher {
     /** Lets the event queue run what the gesture queued (an editor opening, a tool leaving), as before the user's next gesture. */
     private static void settle() throws Exception {
         long end = System.currentTimeMillis() + 20000;
+        EventQueue queue = Toolkit.getDefaultToolkit().getSystemEventQueue();
+        // On the event thread the queued events are pumped here; a modal dialog that one of them
+        // opens holds the pump until the dialog is answered.
+        while (EventQueue.isDispatchThread() && queue.peekEvent() != null) {
+            AWTEvent e = queue.getNextEvent();
+            if (e instanceof ActiveEvent) {
+                ((ActiveEvent)e).dispatch();
+            } else if (e.getSource() instanceof Component) {
+                ((Component)e.getSource()).dispatchEvent(e);
+            }
+        }
+        if (EventQueue.isDispatchThread()) {
+            return;
+        }
         do {
             EventQueue.invokeAndWait(() -> { });
             // A modal dialog that a queued event opened is answered before the next gesture.
             while (modalDialogShowing() && System.currentTimeMillis() < end) {
                 Thread.sleep(20);
             }
-        } while (Toolkit.getDefaultToolkit().getSystemEventQueue().peekEvent() != null);
+        } while (queue.peekEvent() != null);
     }
 
     private static boolean modalDialogShowing() {
