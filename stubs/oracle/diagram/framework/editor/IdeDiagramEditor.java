@@ -1,15 +1,24 @@
-// Stand-in for oracle.diagram.framework.editor.IdeDiagramEditor: the IDE editor that shows a FrameworkDiagram with the toolbar of the diagram's ToolbarPlugin, registers the framework's align/distribute/straighten handlers and passes IDE actions to the diagram's controller plugin; holds only what this project calls.
+// Stand-in for oracle.diagram.framework.editor.IdeDiagramEditor: the IDE editor that shows a FrameworkDiagram with the toolbar of the diagram's ToolbarPlugin, registers the framework's align/distribute/straighten handlers, moves the selection by keyboard as the diagram's NavigableGraphicPlugin answers and passes IDE actions to the diagram's controller plugin; holds only what this project calls.
 package oracle.diagram.framework.editor;
 
+import ilog.views.IlvGraphic;
+import ilog.views.IlvGraphicEnumeration;
+import ilog.views.IlvManager;
 import ilog.views.IlvManagerView;
 
 import java.awt.Component;
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import javax.swing.JScrollPane;
 
 import oracle.diagram.core.context.DiagramContext;
 import oracle.diagram.core.context.DiagramView;
 import oracle.diagram.core.plugin.Plugin;
+import oracle.diagram.framework.accessibility.NavigableGraphicPlugin;
 import oracle.diagram.framework.action.Actions;
 import oracle.diagram.framework.action.handler.AlignHandler;
 import oracle.diagram.framework.action.handler.DistributeHandler;
@@ -17,6 +26,7 @@ import oracle.diagram.framework.action.handler.StraightenLinkHandler;
 import oracle.diagram.framework.controller.ControllerPlugin;
 import oracle.diagram.framework.controller.modular.ModularControllerPlugin;
 import oracle.diagram.framework.selection.DiagramIdeSelectionPlugin;
+import oracle.diagram.framework.selection.SubSelectionManager;
 import oracle.diagram.framework.toolbar.ToolbarPlugin;
 import oracle.ide.Context;
 import oracle.ide.controller.Controller;
@@ -72,6 +82,14 @@ public class IdeDiagramEditor extends Editor implements DiagramView {
             return;
         }
         registerFrameworkHandlers();
+        IlvManagerView view = getActiveManagerView();
+        // Tab moves between graphics here, not to the next component.
+        view.setFocusTraversalKeysEnabled(false);
+        view.addKeyListener(new KeyAdapter() {
+            public void keyPressed(KeyEvent e) {
+                navigate(e);
+            }
+        });
         Plugin tp = m_diagram.getDiagramContext().getPlugin(ToolbarPlugin.class);
         if (tp instanceof ToolbarPlugin) {
             m_toolbar = ((ToolbarPlugin)tp).createToolbar(this);
@@ -91,6 +109,61 @@ public class IdeDiagramEditor extends Editor implements DiagramView {
         if (m_toolbar != null && tp instanceof ToolbarPlugin && getContext() != null) {
             ((ToolbarPlugin)tp).update(getContext());
         }
+    }
+
+    // Keyboard navigation, each answer from the diagram's NavigableGraphicPlugin: Tab and shift Tab
+    // select the next and previous (round) of the navigable children of the selected graphic's
+    // manager, or of the diagram when nothing is selected (of its navigable parent's contents for a
+    // part of a shape); Down selects the first of its navigable contents, Up its navigable parent
+    // (the diagram itself, for a shape on it: then nothing is selected).
+    private void navigate(KeyEvent e) {
+        DiagramContext dc = m_diagram.getDiagramContext();
+        Plugin p = dc == null ? null : dc.getPlugin(NavigableGraphicPlugin.class);
+        int key = e.getKeyCode();
+        if (!(p instanceof NavigableGraphicPlugin) || key != KeyEvent.VK_TAB && key != KeyEvent.VK_DOWN && key != KeyEvent.VK_UP) {
+            return;
+        }
+        e.consume();
+        NavigableGraphicPlugin nav = (NavigableGraphicPlugin)p;
+        IlvManager root = getActiveManagerView().getManager();
+        IlvGraphicEnumeration selected = SubSelectionManager.getInstance().getSelectedSubObjects(root);
+        if (!selected.hasMoreElements()) {
+            selected = root.getSelectedObjects(true);
+        }
+        IlvGraphic current = selected.hasMoreElements() ? selected.nextElement() : null;
+        List<IlvGraphic> targets;
+        if (key == KeyEvent.VK_TAB) {
+            IlvManager manager = current == null ? root : managerOf(current);
+            IlvGraphic parent = manager == null ? nav.getNavigableParent(current) : null;
+            targets = manager != null ? nav.getNavigableChildren(manager) : parent != null ? nav.getNavigableContents(parent) : null;
+        } else if (current == null) {
+            return;
+        } else {
+            targets = key == KeyEvent.VK_DOWN ? nav.getNavigableContents(current) : Collections.singletonList(nav.getNavigableParent(current));
+        }
+        targets = targets == null ? new ArrayList<>() : new ArrayList<>(targets);
+        targets.removeIf(g -> g == null || g == NavigableGraphicPlugin.SEPARATOR_GRAPHIC);
+        if (targets.isEmpty()) {
+            return;
+        }
+        int i = targets.indexOf(current), step = e.isShiftDown() ? -1 : 1;
+        if (i < 0) {
+            i = step > 0 ? -1 : targets.size();
+        }
+        IlvGraphic target = targets.get(key == KeyEvent.VK_TAB ? Math.floorMod(i + step, targets.size()) : 0);
+        root.deSelectAll(true, true);
+        SubSelectionManager.getInstance().deselectAll(root, true);
+        if (managerOf(target) != null) {
+            managerOf(target).setSelected(target, true, true);
+        } else if (target != root) {
+            SubSelectionManager.getInstance().select(root, target, true, true);
+        }
+    }
+
+    // The manager that holds the graphic as one of its objects (it is selected there), or null for
+    // a part of a shape (it is sub-selected).
+    private static IlvManager managerOf(IlvGraphic g) {
+        return g.getGraphicBag() instanceof IlvManager && ((IlvManager)g.getGraphicBag()).isManaged(g) ? (IlvManager)g.getGraphicBag() : null;
     }
 
     // The framework's own actions get its handlers, unless the diagram registered its own.
