@@ -20,6 +20,7 @@ import java.awt.Dialog;
 import java.awt.EventQueue;
 import java.awt.Font;
 import java.awt.Frame;
+import java.awt.KeyboardFocusManager;
 import java.awt.Point;
 import java.awt.Toolkit;
 import java.awt.Window;
@@ -29,6 +30,7 @@ import java.awt.datatransfer.UnsupportedFlavorException;
 import java.awt.dnd.DnDConstants;
 import java.awt.event.AWTEventListener;
 import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.awt.print.PageFormat;
@@ -69,6 +71,7 @@ import javax.swing.JSpinner;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -266,6 +269,9 @@ public class Launcher {
             break;
         case "click":
             click(args[1]);
+            break;
+        case "key":
+            key(line.substring(line.indexOf(' ') + 1));
             break;
         case "drop":
             drop(new File(args[1]).getAbsoluteFile().toURI().toURL(), Float.parseFloat(args[2]), Float.parseFloat(args[3]));
@@ -642,6 +648,22 @@ public class Launcher {
             m_editor = now;
             m_out.println("opened " + now.getContext().getNode().getURL());
         }
+    }
+
+    /** Presses and releases a key (a KeyStroke name: TAB, shift TAB, UP...) on the view, as the focus manager hands it to the focused view. */
+    private void key(String name) throws Exception {
+        KeyStroke k = KeyStroke.getKeyStroke(name);
+        if (k == null) {
+            throw new IllegalArgumentException("no key " + name);
+        }
+        IlvManagerView view = getManagerView();
+        gesture(() -> {
+            for (int id : new int[] { KeyEvent.KEY_PRESSED, KeyEvent.KEY_RELEASED }) {
+                KeyboardFocusManager.getCurrentKeyboardFocusManager().redispatchEvent(view, new KeyEvent(
+                    view, id, System.currentTimeMillis(), k.getModifiers(), k.getKeyCode(), KeyEvent.CHAR_UNDEFINED));
+            }
+        });
+        m_out.println("pressed " + name);
     }
 
     /** Drags a file's node from the navigator and drops it on the canvas at X,Y (diagram coordinates). */
