@@ -1,16 +1,20 @@
 package oracle.modeler.accessibility;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import example.LauncherSupport;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
 /**
  * The Navigate submenu of the context menu (AccessibilityMenuListener, ModelerNavigateMenuBuilder):
  * offered for exactly one selected shape, its items named by their presentable names,
- * and a click moves the selection.
+ * and a click moves the selection. Keys move it too, in the order ModelerNavigableGraphicPlugin gives.
  */
 public class NavigateTest {
 
@@ -35,6 +39,24 @@ public class NavigateTest {
             // Only for exactly one selected shape.
             out = LauncherSupport.run("select box inner", "menu");
             assertFalse(out.contains("Navigate >"), out);
+        } finally {
+            LauncherSupport.run("close");
+        }
+    }
+
+    @Test
+    public void keysVisitTheShapesAndLinkAndGoIntoTheGroupAndOut() throws Exception {
+        try {
+            LauncherSupport.run("open " + LauncherSupport.newDiagramFile(), "palette Group 50 50", "type box",
+                                "palette Note 80 100", "type inner", "palette Note 350 50", "type one",
+                                "palette Note 350 250", "type two", "link Dependency one two");
+            StringBuilder visited = new StringBuilder();
+            for (String key : new String[] {"TAB", "TAB", "TAB", "TAB", "TAB", "shift TAB", "TAB", "DOWN", "TAB", "UP", "UP"}) {
+                Matcher selected = Pattern.compile("\"([^\"]*)\" \\[[^]]*\\] selected\n").matcher(LauncherSupport.run("key " + key, "show"));
+                visited.append(selected.find() ? selected.group(1) : "-").append(selected.find() ? " and more" : "").append(", ");
+            }
+            // Round the diagram and back, into the group (Tab stays on its one note), out to it, out to the diagram.
+            assertEquals("box, one, two, one depends on two, box, one depends on two, box, inner, inner, box, -, ", visited.toString());
         } finally {
             LauncherSupport.run("close");
         }
