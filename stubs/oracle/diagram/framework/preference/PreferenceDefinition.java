@@ -63,7 +63,7 @@ public class PreferenceDefinition {
     return m_group;
   }
 
-  Class getEditorClass() {
+  public Class getEditorClass() {
     return m_editorClass;
   }
 
