@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.framework.inspector.AbstractDiagramContextPropertyModel: the inspector's model for diagram elements: the rows of the elements' component property models, with an id column; an edit runs as a command; holds only what this project calls.
+// Stand-in for oracle.diagram.framework.inspector.AbstractDiagramContextPropertyModel: the inspector's model for diagram elements: the rows of the first element's component property models, with an id column; an edit runs as a command and goes to the row of that id of every inspected element; holds only what this project calls.
 package oracle.diagram.framework.inspector;
 
 import java.util.ArrayList;
@@ -23,6 +23,7 @@ public abstract class AbstractDiagramContextPropertyModel extends PropertyModel 
 
   private Context m_context;
   private final List<PropertyModel> m_parts = new ArrayList<>();
+  private final List<PropertyModel> m_others = new ArrayList<>();
   private final SelectionModel m_selection = new SelectionModel() {
   };
   private EventCoalesce m_coalesce;
@@ -49,6 +50,7 @@ public abstract class AbstractDiagramContextPropertyModel extends PropertyModel 
     }
     m_context = context;
     m_parts.clear();
+    m_others.clear();
     List<Object> subjects = new ArrayList<>();
     if (context != null) {
       if (context.getProperty(ACTIVE_VIEW) == null && context.getView() instanceof DiagramView) {
@@ -61,7 +63,7 @@ public abstract class AbstractDiagramContextPropertyModel extends PropertyModel 
       for (Element el : els) {
         if (el instanceof InspectorElement) {
           subjects.add(el);
-          m_parts.addAll(((InspectorElement) el).getComponentPropertyModels(context));
+          (subjects.size() == 1 ? m_parts : m_others).addAll(((InspectorElement) el).getComponentPropertyModels(context));
         }
       }
     }
@@ -103,11 +105,12 @@ public abstract class AbstractDiagramContextPropertyModel extends PropertyModel 
       return null;
     }
     PropertyModel p = m_parts.get(at[0]);
-    if (column == ID_INDEX) {
-      Object id = p.getValueAt(at[1], ID_INDEX);
-      return id != null ? id : p.getValueAt(at[1], 0);
-    }
-    return p.getValueAt(at[1], column);
+    return column == ID_INDEX ? idOf(p, at[1]) : p.getValueAt(at[1], column);
+  }
+
+  private static Object idOf(PropertyModel p, int row) {
+    Object id = p.getValueAt(row, ID_INDEX);
+    return id != null ? id : p.getValueAt(row, 0);
   }
 
   @Override
@@ -139,13 +142,13 @@ public abstract class AbstractDiagramContextPropertyModel extends PropertyModel 
     return null;
   }
 
-  /** The command for an edit: the one createCommandImpl gives, then the row's own model takes the value. */
+  /** The command for an edit: the one createCommandImpl gives, then the row's own model and the rows of the same id of the other elements take the value. */
   protected Command createCommand(final Object data, int row, final int column) {
     final int[] at = locate(row);
     if (at == null) {
       return null;
     }
-    Object id = getValueAt(row, ID_INDEX);
+    final Object id = getValueAt(row, ID_INDEX);
     final Command inner = createCommandImpl(m_selection, id, data, row, column);
     if (inner == null) {
       return null;
@@ -156,6 +159,13 @@ public abstract class AbstractDiagramContextPropertyModel extends PropertyModel 
         inner.setContext(getContext());
         int r = inner.doit();
         part.setValueAt(data, at[1], column);
+        for (PropertyModel other : m_others) {
+          for (int i = 0; i < other.getRowCount(); i++) {
+            if (id.equals(idOf(other, i))) {
+              other.setValueAt(data, i, column);
+            }
+          }
+        }
         AbstractDiagramContextPropertyModel.this.fireTableRowsUpdated(0, Math.max(0, getRowCount() - 1));
         return r;
       }
