@@ -18,7 +18,6 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.EventQueue;
-import java.awt.Font;
 import java.awt.Frame;
 import java.awt.Point;
 import java.awt.Toolkit;
@@ -74,6 +73,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import oracle.bali.ewt.chooser.color.ColorChoice;
 import oracle.bali.ewt.shuttle.Shuttle;
+import oracle.bali.inspector.PropertyInspector;
 import oracle.bali.inspector.PropertyModel;
 import oracle.diagram.core.context.DiagramContext;
 import oracle.diagram.framework.dragdrop.DiagramDropPlugin;
@@ -83,7 +83,6 @@ import oracle.diagram.framework.inspector.InspectorPlugin;
 import oracle.diagram.framework.menu.DiagramMainMenuPlugin;
 import oracle.diagram.framework.palette.PalettePlugin;
 import oracle.diagram.framework.palette.PaletteTask;
-import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.diagram.framework.print.PrintPlugin;
 import oracle.diagram.framework.toolbar.DiagramColorChoiceToolButton;
 import oracle.diagram.javadoc.AbstractDiagramJavaDocGenerator;
@@ -308,7 +307,7 @@ public class Launcher {
             m_out.println("closed");
             break;
         case "prefs":
-            prefs(args.length > 1 ? args[1] : null);
+            prefs(args.length > 1 ? args[1] : null, args.length > 2 ? args[2] : null);
             break;
         case "inspect":
             inspect(args.length > 2 ? args[1] : null, args.length > 2 ? args[2] : null);
@@ -1084,20 +1083,26 @@ public class Launcher {
         return false;
     }
 
-    /** Sets the value of the property row shown as name in a property table of the dialog. */
-    private static boolean answerRow(Container c, String name, String value) {
+    /**
+     * Types or picks value in the editor of the property row shown as name in a property sheet,
+     * and prints what the row then shows, or the refusal the sheet shows.
+     */
+    private boolean answerRow(Container c, String name, String value) {
         for (Component child : c.getComponents()) {
             if (child instanceof JTable) {
                 JTable table = (JTable)child;
                 for (int r = 0; r < table.getRowCount(); r++) {
                     if (name.equals(String.valueOf(table.getValueAt(r, 0)))) {
-                        Object id = table.getModel().getValueAt(r, 2);
-                        Object v = value;
-                        if (id instanceof PreferenceDefinition) {
-                            PreferenceDefinition pd = (PreferenceDefinition)id;
-                            v = pd.getValueMarshaller().decodeValue(pd.getType(), value);
+                        table.editCellAt(r, 1);
+                        if (!answer(table.getEditorComponent(), value)) {
+                            table.getCellEditor().cancelCellEditing();
+                            m_out.println("no choice " + value + " for " + name);
+                        } else if (table.getCellEditor().stopCellEditing()) {
+                            m_out.println("set " + name + " = " + shown(table, r));
+                        } else {
+                            Container sheet = SwingUtilities.getAncestorOfClass(PropertyInspector.class, table);
+                            m_out.println("refused " + name + " = " + value + ": " + ((JLabel)findNamed(sheet, "Refusal")).getText());
                         }
-                        table.setValueAt(v, r, 1);
                         return true;
                     }
                 }
@@ -1140,8 +1145,8 @@ public class Launcher {
         return null;
     }
 
-    /** Tools > Preferences: prints the pages, or opens one (found by its label) in a dialog with OK and Cancel. */
-    private void prefs(String page) throws Exception {
+    /** Tools > Preferences: prints the pages, or opens one (found by its label) in a dialog with OK and Cancel, answered by answer when given. */
+    private void prefs(String page, String answer) throws Exception {
         if (page == null) {
             for (Navigable n : IdeSettings.getNavigables()) {
                 listPages(n, "");
@@ -1180,7 +1185,14 @@ public class Launcher {
         dialog.getContentPane().add(panel, BorderLayout.CENTER);
         dialog.getContentPane().add(buttons, BorderLayout.SOUTH);
         dialog.pack();
-        dialog.setVisible(true);
+        AWTEventListener answerer = answer == null ? null : answerFirstDialog(answer);
+        try {
+            dialog.setVisible(true);
+        } finally {
+            if (answerer != null) {
+                Toolkit.getDefaultToolkit().removeAWTEventListener(answerer);
+            }
+        }
         m_out.println(ok[0] ? "ok " + page : "cancelled " + page);
     }
 
@@ -1226,7 +1238,7 @@ public class Launcher {
             } else if (k instanceof JTable) {
                 JTable table = (JTable)k;
                 for (int r = 0; r < table.getRowCount(); r++) {
-                    m_out.println(indent + table.getValueAt(r, 0) + " = " + text(table.getValueAt(r, 1)));
+                    m_out.println(indent + table.getValueAt(r, 0) + " = " + shown(table, r));
                 }
             } else if (k instanceof JTabbedPane) {
                 JTabbedPane tabs = (JTabbedPane)k;
@@ -1238,16 +1250,14 @@ public class Launcher {
         }
     }
 
-    /** A value as the inspector shows it: a colour as #rrggbb, a font as family-style-size. */
-    private static String text(Object value) {
-        if (value instanceof Color) {
-            return String.format("#%06x", ((Color)value).getRGB() & 0xFFFFFF);
-        }
-        if (value instanceof Font) {
-            Font f = (Font)value;
-            return f.getFamily() + "-" + (f.isBold() ? "bold" : "") + (f.isItalic() ? "italic" : "") + (f.isPlain() ? "plain" : "") + "-" + f.getSize();
-        }
-        return String.valueOf(value);
+    /** A colour as #rrggbb. */
+    private static String text(Color value) {
+        return String.format("#%06x", value.getRGB() & 0xFFFFFF);
+    }
+
+    /** The value of a property sheet's row as the sheet shows it. */
+    private static String shown(JTable table, int row) {
+        return ((JLabel)table.prepareRenderer(table.getCellRenderer(row, 1), row, 1)).getText();
     }
 
     /** The property inspector's model for what the diagram's InspectorPlugin gives: the selected shapes, else the diagram. */
@@ -1264,34 +1274,23 @@ public class Launcher {
         return inspectable == null ? null : inspectable.getPropertyModel();
     }
 
-    /** Prints the inspector's rows; with a row and a value, first sets that row as the inspector's editor does. */
+    /** Prints the rows of the inspector's property sheet; with a row and a value, sets that row in its editor instead. */
     private void inspect(String row, String value) throws Exception {
         PropertyModel model = inspectorModel();
         if (model == null) {
             m_out.println("nothing to inspect");
             return;
         }
-        if (row != null) {
-            int r = 0;
-            while (r < model.getRowCount() && !row.equals(String.valueOf(model.getValueAt(r, 0)))) {
-                r++;
-            }
-            if (r == model.getRowCount()) {
-                throw new IllegalArgumentException("no row " + row);
-            }
-            Object id = model.getValueAt(r, 2);
-            Object v = value;
-            if (id instanceof PreferenceDefinition) {
-                PreferenceDefinition pd = (PreferenceDefinition)id;
-                v = pd.getValueMarshaller().decodeValue(pd.getType(), value);
-            }
-            model.setValueAt(v, r, 1);
-            settle();
-            m_out.println("set " + row + " = " + text(model.getValueAt(r, 1)));
+        PropertyInspector sheet = new PropertyInspector();
+        sheet.setUnderlyingPropertyModel(model);
+        if (row == null) {
+            printControls(sheet, "  ");
             return;
         }
-        for (int r = 0; r < model.getRowCount(); r++) {
-            m_out.println("  " + model.getValueAt(r, 0) + " = " + text(model.getValueAt(r, 1)));
+        boolean[] found = new boolean[1];
+        gesture(() -> found[0] = answerRow(sheet, row, value));
+        if (!found[0]) {
+            throw new IllegalArgumentException("no row " + row);
         }
     }
 
