@@ -46,15 +46,34 @@ public class InspectorTest {
     }
 
     @Test
-    public void withNothingSelectedTheDiagramRowsDriveTheOpenView() throws Exception {
+    public void anEditOfSeveralSelectedShapesChangesEachWithOneUndo() throws Exception {
         try {
-            String out = LauncherSupport.run("open " + LauncherSupport.newDiagramFile(), "select", "inspect");
+            LauncherSupport.run("open " + LauncherSupport.newDiagramFile(), "palette Note 50 50", "type n1", "palette Note 250 50",
+                                "type n2", "select n1 n2", "inspect \"Line Color\" #ff0000");
+            String out = LauncherSupport.run("select n1", "inspect", "select n2", "inspect", "do undo", "select n1",
+                                             "inspect", "select n2", "inspect");
+            String[] undone = out.split("> do undo");
+            assertEquals(3, undone[0].split("Line Color = #ff0000").length, out);
+            assertEquals(3, undone[1].split("Line Color = #a5a5a5").length, out);
+        } finally {
+            LauncherSupport.run("close");
+        }
+    }
+
+    @Test
+    public void withNothingSelectedTheDiagramRowsDriveTheOpenView() throws Exception {
+        File file = LauncherSupport.newDiagramFile();
+        try {
+            String out = LauncherSupport.run("open " + file, "select", "inspect");
             assertTrue(out.contains("Grid Size = "), out);
             assertTrue(out.contains("Page Orientation = "), out);
             IlvGrid grid = LauncherSupport.launcher().getManagerView().getGrid();
             int before = grid.getHorizontalSpacing();
 
-            out = LauncherSupport.run("inspect \"Grid Size\" 30", "inspect \"Show Grid\" false");
+            // The row's editor refuses a size out of its range.
+            out = LauncherSupport.run("inspect \"Grid Size\" 0", "inspect \"Grid Size\" 101", "inspect \"Grid Size\" 30",
+                                      "inspect \"Show Grid\" false");
+            assertTrue(out.contains("refused Grid Size = 0: ") && out.contains("refused Grid Size = 101: "), out);
             assertTrue(out.contains("set Grid Size = 30"), out);
             grid = LauncherSupport.launcher().getManagerView().getGrid();
             assertEquals(30, grid.getHorizontalSpacing());
@@ -65,6 +84,9 @@ public class InspectorTest {
             grid = LauncherSupport.launcher().getManagerView().getGrid();
             assertEquals(before, grid.getHorizontalSpacing());
             assertEquals(true, grid.isVisible());
+
+            out = LauncherSupport.run("do redo", "save", "close", "open " + file, "inspect");
+            assertTrue(out.contains("Grid Size = 30"), out);
         } finally {
             LauncherSupport.run("close");
         }

@@ -16,6 +16,7 @@ import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JSpinner;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 
 import ilog.views.IlvGrid;
 
@@ -85,20 +86,27 @@ public class PreferencesTest {
 
         Object size = sample.getPreferenceValue(BasePreferences.DIAGRAM_GRID_SIZE);
         try {
-            String out = page("Diagrams", "OK", d -> {
+            // The row's editor takes the typed text; a new diagram gets the value.
+            String out = LauncherSupport.run("prefs Diagrams \"Grid Size=20\"", "open " + LauncherSupport.newDiagramFile(), "inspect");
+            assertTrue(out.contains("ElementCombo: All Diagrams of [All Diagrams]"), out);
+            assertTrue(out.contains("Grid Size = " + size), out);
+            assertTrue(out.contains("set Grid Size = 20\nok Diagrams"), out);
+            assertTrue(out.split("> inspect")[1].contains("Grid Size = 20"), out);
+
+            // Cancel leaves the stored value alone.
+            page("Diagrams", "Cancel", d -> {
                 JTable rows = find(d.getContentPane(), null, JTable.class);
                 for (int r = 0; r < rows.getRowCount(); r++) {
-                    if ("Grid Size".equals(rows.getValueAt(r, 0))) {
-                        rows.setValueAt(Integer.valueOf(20), r, 1);
+                    if ("Grid Size".equals(rows.getValueAt(r, 0)) && rows.editCellAt(r, 1)) {
+                        ((JTextField)rows.getEditorComponent()).setText("25");
+                        rows.getCellEditor().stopCellEditing();
                     }
                 }
             });
-            assertTrue(out.contains("ElementCombo: All Diagrams of [All Diagrams]"), out);
-            assertTrue(out.contains("Grid Size = " + size), out);
-            assertTrue(out.contains("ok Diagrams"), out);
             assertEquals(Integer.valueOf(20), ModelerPreferences.getDefaultPreferences("sample-diagram").getPreferenceValue(BasePreferences.DIAGRAM_GRID_SIZE));
         } finally {
             ModelerPreferences.getDefaultPreferences("sample-diagram").setPreferenceValue(BasePreferences.DIAGRAM_GRID_SIZE, size);
+            LauncherSupport.run("close");
         }
     }
 

@@ -31,20 +31,20 @@ public class PrintSettingsTest {
                                              "printarea 10 20 500 400", "inspect", "save", "close");
             assertTrue(out.contains("page landscape paper 612x792 margins 72 36 72 56"), out);
             assertTrue(out.contains("print area [10,20 500x400]"), out);
-            assertTrue(out.contains("Page Orientation = 0"), out);
+            assertTrue(out.contains("Page Orientation = Landscape"), out);
 
             out = LauncherSupport.run("open " + file, "pagesetup", "inspect");
             assertTrue(out.contains("page landscape paper 612x792 margins 72 36 72 56"), out);
             assertTrue(out.contains("print area [10,20 500x400]"), out);
-            assertTrue(out.contains("Page Orientation = 0"), out);
+            assertTrue(out.contains("Page Orientation = Landscape"), out);
 
             out = LauncherSupport.run("pagesetup portrait", "printarea none", "inspect");
             assertTrue(out.contains("page portrait paper 612x792 margins 72 36 72 56"), out);
             assertTrue(out.contains("print area none"), out);
-            assertTrue(out.contains("Page Orientation = 1"), out);
+            assertTrue(out.contains("Page Orientation = Portrait"), out);
 
             // The other way: the diagram's orientation row turns its page, with undo.
-            out = LauncherSupport.run("inspect \"Page Orientation\" 0", "pagesetup", "do undo", "pagesetup");
+            out = LauncherSupport.run("inspect \"Page Orientation\" Landscape", "pagesetup", "do undo", "pagesetup");
             String[] parts = out.split("> do undo");
             assertTrue(parts[0].contains("page landscape paper 612x792"), out);
             assertTrue(parts[1].contains("page portrait paper 612x792"), out);

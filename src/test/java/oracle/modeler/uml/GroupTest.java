@@ -59,8 +59,8 @@ class GroupTest {
         assertEquals(Anchor.CENTER, frame("Zone").getTitleAlignment());
 
         String out = LauncherSupport.run("select Zone", "inspect \"Show Title\" false",
-                                         "inspect \"Title Alignment\" RIGHT");
-        assertTrue(out.contains("set Show Title = false\n") && out.contains("set Title Alignment = RIGHT\n"), out);
+                                         "inspect \"Title Alignment\" Right");
+        assertTrue(out.contains("set Show Title = false\n") && out.contains("set Title Alignment = Right\n"), out);
         assertFalse(frame("Zone").isShowingTitle());
         assertEquals(Anchor.RIGHT, frame("Zone").getTitleAlignment());
 
