@@ -19,14 +19,10 @@ public class IlvLinkImage extends IlvGraphic implements IlvPolyPointsInterface {
         this.oriented = oriented;
     }
 
-    // points[0] and points[last] pin the ends; the others become intermediate points.
+    // The points are the intermediate points; the ends stay at the nodes.
     public IlvLinkImage(IlvGraphic from, IlvGraphic to, boolean oriented, IlvPoint[] points) {
         this(from, to, oriented);
-        if (points != null && points.length >= 2) {
-            fromPin = new IlvPoint(points[0]);
-            toPin = new IlvPoint(points[points.length - 1]);
-            for (int i = 1; i < points.length - 1; i++) middle.add(new IlvPoint(points[i]));
-        }
+        setIntermediateLinkPoints(points, 0, points == null ? 0 : points.length);
     }
 
     public IlvLinkImage(IlvLinkImage source) {
