@@ -4,6 +4,7 @@ package oracle.diagram.framework.graphic;
 import ilog.views.IlvGraphic;
 import ilog.views.IlvLinkImage;
 import ilog.views.IlvPoint;
+import ilog.views.IlvRect;
 
 public abstract class GraphicPin {
     private static final String FROM = "GraphicPin.from";
@@ -12,12 +13,14 @@ public abstract class GraphicPin {
     private final IlvLinkImage link;
     private final boolean origin;
     private IlvPoint point;
+    // The graphic's box when the point was set; the point keeps its place in the box as it moves or resizes.
+    private IlvRect box;
 
     protected GraphicPin(GraphicConnector connector, IlvLinkImage link, boolean origin, IlvPoint point) {
         this.connector = connector;
         this.link = link;
         this.origin = origin;
-        this.point = point == null ? null : new IlvPoint(point);
+        setConnectionPoint(point);
     }
 
     /** The pin of a link end; a link end attached without a connector gets a node pin on first look. */
@@ -48,6 +51,7 @@ public abstract class GraphicPin {
 
     void setConnectionPoint(IlvPoint p) {
         point = p == null ? null : new IlvPoint(p);
+        box = getGraphic() == null ? null : getGraphic().boundingBox(null);
     }
 
     public GraphicConnector getConnector() {
@@ -69,6 +73,11 @@ public abstract class GraphicPin {
 
     /** The attach point; the link's own end point when none was given. */
     public IlvPoint getConnectionPoint() {
+        if (point != null && box != null) {
+            IlvRect r = getGraphic().boundingBox(null);
+            float sx = box.width > 0 ? r.width / box.width : 1, sy = box.height > 0 ? r.height / box.height : 1;
+            return new IlvPoint(r.x + (point.x - box.x) * sx, r.y + (point.y - box.y) * sy);
+        }
         if (point != null) {
             return new IlvPoint(point);
         }
