@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.framework.interaction.DefaultInPlaceEditPlugin: pushes an edit interactor on the diagram's view for the graphic to edit; holds only what this project calls.
+// Stand-in for oracle.diagram.framework.interaction.DefaultInPlaceEditPlugin: pushes an edit interactor on the diagram's view for the graphic to edit, none while an edit is open, and takes it off again when it finds no editor; holds only what this project calls.
 package oracle.diagram.framework.interaction;
 
 import ilog.views.IlvGraphic;
@@ -26,7 +26,7 @@ public class DefaultInPlaceEditPlugin extends AbstractPlugin implements InPlaceE
 
     public boolean performInPlaceEdit(IlvManager manager, IlvGraphic mainObject, IlvGraphic subObject) {
         IlvManagerView view = context == null ? null : context.getManagerView();
-        if (view == null || mainObject == null) {
+        if (view == null || mainObject == null || view.getInteractor() instanceof EditInteractor) {
             return false;
         }
         IlvManagerViewInteractor interactor = createEditInteractor(new InPlaceEditContext(manager, mainObject, subObject));
@@ -34,6 +34,10 @@ public class DefaultInPlaceEditPlugin extends AbstractPlugin implements InPlaceE
             return false;
         }
         view.pushInteractor(interactor);
-        return !(interactor instanceof EditInteractor) || ((EditInteractor) interactor).getInPlaceEditor() != null;
+        if (interactor instanceof EditInteractor && ((EditInteractor) interactor).getInPlaceEditor() == null) {
+            ((EditInteractor) interactor).editingDone();
+            return false;
+        }
+        return true;
     }
 }
