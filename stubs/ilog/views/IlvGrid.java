@@ -1,4 +1,4 @@
-// Stand-in for ilog.views.IlvGrid: a view's grid settings (colour, origin, spacing, shown steps, visible, active); draws nothing; holds only what this project calls.
+// Stand-in for ilog.views.IlvGrid: a view's grid settings (colour, origin, spacing, shown steps, visible, active); when active it snaps points to itself; draws nothing; holds only what this project calls.
 package ilog.views;
 
 import java.awt.Color;
@@ -42,4 +42,13 @@ public class IlvGrid {
     public void setVisible(boolean v) { visible = v; }
     public boolean isActive() { return active; }
     public void setActive(boolean a) { active = a; }
+
+    // When active, moves p (view coordinates; t maps the grid's, the view's manager's, to the view) to the nearest grid point.
+    public void snap(IlvPoint p, IlvTransformer t) {
+        if (!active) return;
+        if (t != null) t.inverse(p);
+        p.x = origin.x + Math.round((p.x - origin.x) / hSpacing) * hSpacing;
+        p.y = origin.y + Math.round((p.y - origin.y) / vSpacing) * vSpacing;
+        if (t != null) t.apply(p);
+    }
 }

@@ -13,6 +13,9 @@ import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 
+import oracle.modeler.preference.BasePreferences;
+import oracle.modeler.preference.ModelerPreferences;
+
 /**
  * Drives the launcher as a user would: one launcher per test JVM, started on the project's
  * manifest and the sample's, and commands run a batch at a time. Dialogs are answered by pressing
@@ -29,6 +32,9 @@ public final class LauncherSupport {
         if (s_launcher == null) {
             s_launcher = new Launcher();
             s_launcher.start("example/sample-diagram.xml");
+            // The tests place shapes at exact points, as a user who has turned Snap to Grid off.
+            ModelerPreferences.getDefaultPreferences(SampleDiagramConfig.PREFERENCE_PATH)
+                .setPreferenceValue(BasePreferences.DIAGRAM_SNAP_TO_GRID, Boolean.FALSE);
         }
         return s_launcher;
     }

@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.core.interaction.CoreSelectInteractorMoveSelection: the interactor a select interactor pushes to drag the selection: it finds the drop target, asks the subclass whether and how the move is allowed, on release moves the graphics (a plain move) or leaves a move to another container to moveComplete, and records undo; draws no drag feedback; holds only what this project calls.
+// Stand-in for oracle.diagram.core.interaction.CoreSelectInteractorMoveSelection: the interactor a select interactor pushes to drag the selection: it finds the drop target, asks the subclass whether and how the move is allowed, on release moves the graphics (a plain move, onto the view's grid when it is active) or leaves a move to another container to moveComplete, and records undo; draws no drag feedback; holds only what this project calls.
 package oracle.diagram.core.interaction;
 
 import ilog.views.IlvGraphic;
@@ -7,6 +7,7 @@ import ilog.views.IlvManager;
 import ilog.views.IlvManagerView;
 import ilog.views.IlvManagerViewInteractor;
 import ilog.views.IlvPoint;
+import ilog.views.IlvRect;
 import ilog.views.interactor.IlvSelectInteractor;
 
 import java.awt.AWTEvent;
@@ -210,6 +211,7 @@ public class CoreSelectInteractorMoveSelection extends IlvManagerViewInteractor 
                 // A plain move translates the graphics; a move, copy or link to another container
                 // is carried out by moveComplete.
                 if (m_validity == MoveType.SIMPLE_MOVE) {
+                    snapToGrid();
                     translateSelections(m_dx, m_dy);
                 }
                 moveComplete(event, m_hitObject, m_hitSubObject, m_validity);
@@ -219,6 +221,20 @@ public class CoreSelectInteractorMoveSelection extends IlvManagerViewInteractor 
             finish();
         }
         return true;
+    }
+
+    // With the view's grid active, changes the move so that the first moving graphic's corner lands on the grid.
+    private void snapToGrid() {
+        IlvManagerView view = getManagerView();
+        if (view == null || view.getGrid() == null || m_moving.isEmpty()) {
+            return;
+        }
+        IlvGraphic g = m_moving.get(0);
+        IlvRect r = g.boundingBox(ManagerUtil.getManager(g).getDrawingTransformer(view));
+        IlvPoint p = new IlvPoint(r.x + m_dx, r.y + m_dy);
+        view.getGrid().snap(p, view.getTransformer());
+        m_dx = p.x - r.x;
+        m_dy = p.y - r.y;
     }
 
     // Moves the moving graphics (not those carried by a moving container) by the view vector.

@@ -145,19 +145,22 @@ public class PreferencesTest {
             String out = page("Sample", "OK", d -> {
                 find(d.getContentPane(), "GridSize", JSpinner.class).setValue(25);
                 find(d.getContentPane(), "ShowGrid", JCheckBox.class).setSelected(false);
-                find(d.getContentPane(), "EnableGrid", JCheckBox.class).setSelected(false);
+                find(d.getContentPane(), "EnableGrid", JCheckBox.class).setSelected(true);
             });
             assertTrue(out.contains("ElementCombo: Diagram of [Diagram]"), out);
             assertTrue(out.contains("ok Sample"), out);
 
-            out = LauncherSupport.run("open " + LauncherSupport.newDiagramFile(), "inspect");
+            out = LauncherSupport.run("open " + LauncherSupport.newDiagramFile(), "inspect", "palette Note 60 60", "type A", "show", "drag A 22 41");
             assertTrue(out.contains("Grid Size = 25"), out);
             assertTrue(out.contains("Show Grid = false"), out);
             IlvGrid grid = LauncherSupport.launcher().getManagerView().getGrid();
             assertEquals(25, grid.getHorizontalSpacing());
             assertEquals(25, grid.getVerticalSpacing());
             assertFalse(grid.isVisible());
-            assertFalse(grid.isActive());
+            assertTrue(grid.isActive());
+            // Snap to Grid: a shape created or moved lands on the grid.
+            assertTrue(out.contains("Note \"A\" [50,50 120x120]"), out);
+            assertTrue(out.contains("dragged A to [75,100 120x120]"), out);
         } finally {
             sample = ModelerPreferences.getDefaultPreferences("sample-diagram");
             sample.setPreferenceValue(BasePreferences.DIAGRAM_GRID_SIZE, size);

@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.framework.palette.interactor.MakeNodeInteractor: the view interactor of a node palette item: a click (preferred size) or a drag (dragged rectangle) creates the node in the container under the pointer through the factory; the tool then leaves the view; plain stand-in: no rubber-band ghost is drawn; holds only what this project calls.
+// Stand-in for oracle.diagram.framework.palette.interactor.MakeNodeInteractor: the view interactor of a node palette item: a click (preferred size) or a drag (dragged rectangle) creates the node in the container under the pointer through the factory, its corner on the view's grid when the grid is active; the tool then leaves the view; plain stand-in: no rubber-band ghost is drawn; holds only what this project calls.
 package oracle.diagram.framework.palette.interactor;
 
 import ilog.views.IlvGrapher;
@@ -173,19 +173,23 @@ public class MakeNodeInteractor extends IlvManagerViewInteractor {
     IlvTransformer t = mgr.getDrawingTransformer(view);
     float w = Math.abs(e.getX() - start.x), h = Math.abs(e.getY() - start.y);
     boolean isDefault = w < 4 && h < 4;
+    IlvPoint corner = new IlvPoint(Math.min(start.x, e.getX()), Math.min(start.y, e.getY()));
+    if (view.getGrid() != null) {
+      view.getGrid().snap(corner, view.getTransformer());
+    }
     IlvRect rect;
     if (isDefault) {
       if (m_factory instanceof AbstractNodeItemFactory && !((AbstractNodeItemFactory) m_factory).isCreateOnClick()) {
         return false;
       }
-      IlvPoint p = new IlvPoint(start.x, start.y);
+      IlvPoint p = corner;
       if (t != null) {
         t.inverse(p);
       }
       Dimension pref = m_factory.getPreferredSize();
       rect = new IlvRect(p.x, p.y, pref.width, pref.height);
     } else {
-      rect = new IlvRect(Math.min(start.x, e.getX()), Math.min(start.y, e.getY()), w, h);
+      rect = new IlvRect(corner.x, corner.y, w, h);
       if (t != null) {
         t.inverse(rect);
       }
