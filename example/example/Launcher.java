@@ -85,6 +85,7 @@ import oracle.diagram.framework.palette.PalettePlugin;
 import oracle.diagram.framework.palette.PaletteTask;
 import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.diagram.framework.print.PrintPlugin;
+import oracle.diagram.framework.selection.SubSelectionManager;
 import oracle.diagram.framework.toolbar.DiagramColorChoiceToolButton;
 import oracle.diagram.javadoc.AbstractDiagramJavaDocGenerator;
 import oracle.diagram.javadoc.ContentItem;
@@ -450,6 +451,7 @@ public class Launcher {
     private void select(String[] args) {
         IlvManager manager = getManagerView().getManager();
         manager.deSelectAll(true, true);
+        SubSelectionManager.getInstance().deselectAll(manager, true);
         for (int i = 1; i < args.length; i++) {
             IlvGraphic g = find(args[i]);
             ((IlvManager)g.getGraphicBag()).setSelected(g, true, true);

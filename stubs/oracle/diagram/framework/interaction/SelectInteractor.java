@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.framework.interaction.SelectInteractor: the diagram's selection interactor with hooks for moving the selection and reconnecting links; a press on a selected link's end starts a reconnect, the rest of the mouse handling is the base class's; object interactors of graphics in nested managers get a context in that manager's coordinates; holds only what this project calls.
+// Stand-in for oracle.diagram.framework.interaction.SelectInteractor: the diagram's selection interactor with hooks for moving the selection and reconnecting links; a press on a selected link's end starts a reconnect, an unshifted press clears the selection of parts inside shapes, the rest of the mouse handling is the base class's; object interactors of graphics in nested managers get a context in that manager's coordinates; holds only what this project calls.
 package oracle.diagram.framework.interaction;
 
 import ilog.views.IlvGraphic;
@@ -18,6 +18,7 @@ import java.awt.event.MouseEvent;
 
 import oracle.diagram.core.interaction.IdeObjectInteractorContext;
 import oracle.diagram.framework.manager.ManagerUtil;
+import oracle.diagram.framework.selection.SubSelectionManager;
 
 public class SelectInteractor extends IlvSelectInteractor {
     public SelectInteractor() {
@@ -35,6 +36,9 @@ public class SelectInteractor extends IlvSelectInteractor {
                     e.getClickCount(), e.isPopupTrigger(), e.getButton()));
                 return;
             }
+        }
+        if (view != null && e.getID() == MouseEvent.MOUSE_PRESSED && !e.isShiftDown()) {
+            SubSelectionManager.getInstance().deselectAll(view.getManager(), true);
         }
         super.processMouseEvent(e);
     }
