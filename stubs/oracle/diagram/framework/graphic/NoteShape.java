@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.framework.graphic.NoteShape: a note box (folded-corner outline) holding a text label child named "Body"; holds only what this project calls.
+// Stand-in for oracle.diagram.framework.graphic.NoteShape: a note box (folded-corner outline) holding a text label child named "Body", the only part of it that can be selected; holds only what this project calls.
 package oracle.diagram.framework.graphic;
 
 import ilog.views.IlvGraphic;
@@ -13,6 +13,7 @@ import oracle.diagram.framework.graphic.layout.Anchor;
 import oracle.diagram.framework.graphic.layout.Fill;
 import oracle.diagram.framework.graphic.layout.ListConstraint;
 import oracle.diagram.framework.graphic.layout.ListLayout;
+import oracle.diagram.framework.selection.SubSelectionManager;
 
 public class NoteShape extends ContainerGraphic {
     public static final String BODY = "Body";
@@ -40,6 +41,8 @@ public class NoteShape extends ContainerGraphic {
             }
         };
         addContent(outline);
+        SubSelectionManager.setSelectable(outline, false);
+        SubSelectionManager.setSelectable(this, false);
         body = new BodyTextShape("");
         body.setName(BODY);
         body.move(r.x + 6f, r.y + 6f);
