@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.framework.graphic.NoteShape: a note box (folded-corner outline) holding a text label child named "Body", the only part of it that can be selected; holds only what this project calls.
+// Stand-in for oracle.diagram.framework.graphic.NoteShape: a note box (folded-corner outline) holding a text label child named "Body", the only part of it that can be selected; text set from the model keeps the note's width; holds only what this project calls.
 package oracle.diagram.framework.graphic;
 
 import ilog.views.IlvGraphic;
@@ -53,8 +53,13 @@ public class NoteShape extends ContainerGraphic {
         return body.getLabel();
     }
 
+    /** The text from the model (on open, undo): the note keeps its width and the text wraps; typing into the body widens it. */
     public void setLabel(String label) {
+        IlvRect r = boundingBox();
         body.setLabel(label);
+        if (boundingBox().width > r.width) {
+            moveResize(new IlvRect(r.x, r.y, r.width, boundingBox().height));
+        }
     }
 
     /** Skipped while initializing. */

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import example.LauncherSupport;
 
+import java.io.File;
+
 import org.junit.jupiter.api.Test;
 
 /**
@@ -19,9 +21,11 @@ class ArrangeActionsTest {
         return out.substring(out.lastIndexOf("> show\n") + 7);
     }
 
-    private static void threeNotes() throws Exception {
-        LauncherSupport.run("open " + LauncherSupport.newDiagramFile(), "palette Note 50 50", "type A",
+    private static File threeNotes() throws Exception {
+        File file = LauncherSupport.newDiagramFile();
+        LauncherSupport.run("open " + file, "palette Note 50 50", "type A",
                             "palette Note 250 80", "type B", "palette Note 100 300", "type C");
+        return file;
     }
 
     @Test
@@ -84,7 +88,7 @@ class ArrangeActionsTest {
 
     @Test
     void optimizeShapeSizeShrinksTheAskedDirections() throws Exception {
-        threeNotes();
+        File file = threeNotes();
         String out = LauncherSupport.run("select A", "do oracle.modeler.optimizeWidth", "show");
         assertTrue(shown(out).startsWith("Note \"A\" [50,50 29x120] selected\n"), out);
         out = LauncherSupport.run("do undo", "do oracle.modeler.optimizeHeight", "show");
@@ -92,5 +96,14 @@ class ArrangeActionsTest {
         assertTrue(shown(out).startsWith("Note \"A\" [50,50 120x29] selected\n"), out);
         out = LauncherSupport.run("do undo", "do oracle.modeler.optimizeHeightAndWidth", "show");
         assertTrue(shown(out).startsWith("Note \"A\" [50,50 29x29] selected\n"), out);
+
+        // A typed note grows to its text; optimizing narrows it to the maximum shape width, 200.
+        String note = "\"A text that is wider than the maximum shape width\"";
+        out = LauncherSupport.run("palette Note 50 450", "type " + note.replace("\"", ""), "show", "select " + note,
+                                  "do oracle.modeler.optimizeWidth", "show");
+        assertTrue(out.contains("Note " + note + " [50,450 313x120]\n"), out);
+        assertTrue(shown(out).contains("Note " + note + " [50,450 200x120] selected"), out);
+        out = LauncherSupport.run("save", "close", "open " + file, "show");
+        assertTrue(shown(out).contains("Note " + note + " [50,450 200x120]\n"), out);
     }
 }

@@ -38,7 +38,7 @@ class ResizeTest {
             "resize A 40 20",
             "resize G -300 -300");
         // A shape inside a group is resized in the group's coordinates and stays in it.
-        assertTrue(out.matches("(?s).*resized A to \\[[-0-9]+,[-0-9]+ 69x49\\]\n.*"), out);
+        assertTrue(out.matches("(?s).*resized A to \\[[-0-9]+,[-0-9]+ 66x49\\]\n.*"), out);
         assertMinimumSize("G");
         // The group's minimum takes in the note it holds.
         IlvRect group = LauncherSupport.launcher().find("G").boundingBox(null);

@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.framework.graphic.layout.ListLayout: stacks a container's children top to bottom (anchor, fill, weights, dividers, a row cap for the preferred size); plain stand-in: the first-visible index is kept but rows are not scrolled; holds only what this project calls.
+// Stand-in for oracle.diagram.framework.graphic.layout.ListLayout: stacks a container's children top to bottom (anchor, fill, weights, dividers, a row cap for the preferred size); a container grows to fit its rows when their preferred width changes, else keeps its width; plain stand-in: the first-visible index is kept but rows are not scrolled; holds only what this project calls.
 package oracle.diagram.framework.graphic.layout;
 
 import ilog.views.IlvGraphic;
@@ -7,6 +7,9 @@ import ilog.views.IlvRect;
 import ilog.views.graphic.composite.IlvCompositeGraphic;
 import ilog.views.graphic.composite.layout.IlvAttachable;
 import ilog.views.graphic.composite.layout.IlvAttachableGraphic;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import oracle.diagram.framework.geom.DimensionFloat;
 import oracle.diagram.framework.graphic.ContainerGraphic;
@@ -19,6 +22,8 @@ public class ListLayout extends AbstractLayout implements ExtendedLayoutManager 
     private int firstVisibleIndex;
     private int visibleExtent;
     private int preferredSizeMaxNumRows = Integer.MAX_VALUE;
+    // Per container (copies share the layout): its rows' preferred width at its last layout.
+    private final Map<IlvGraphic, Float> lastPrefWidth = new WeakHashMap<>();
 
     public ListLayout() {
     }
@@ -133,8 +138,11 @@ public class ListLayout extends AbstractLayout implements ExtendedLayoutManager 
         if (bounds == null) {
             bounds = parent.getAttachmentBounds();
         }
+        // The container grows to fit its rows when they changed; otherwise it keeps its width (its text wraps).
         DimensionFloat pref = size(new DimensionFloat(), children, false);
-        float width = Math.max(bounds.width, pref.width), height = Math.max(bounds.height, pref.height);
+        Float was = lastPrefWidth.put(graphicOf(parent), pref.width);
+        boolean keep = was != null && was == pref.width;
+        float width = keep ? bounds.width : Math.max(bounds.width, pref.width), height = Math.max(bounds.height, pref.height);
         float[] heights = new float[n], widths = new float[n];
         float fixed = 0, weights = 0, maxW = 0;
         int shown = 0;
@@ -152,7 +160,7 @@ public class ListLayout extends AbstractLayout implements ExtendedLayoutManager 
             fixed += d.height;
             shown++;
         }
-        float innerW = Math.max(width - _leftMargin - _rightMargin, maxW);
+        float innerW = keep ? width - _leftMargin - _rightMargin : Math.max(width - _leftMargin - _rightMargin, maxW);
         float free = height - _topMargin - _bottomMargin - Math.max(0, shown - 1) * lineSpacing - fixed;
         float y = bounds.y + _topMargin;
         visibleExtent = 0;
