@@ -37,6 +37,10 @@ class ArrangeActionsTest {
         out = LauncherSupport.run("select A", "do oracle.diagram.bringToFront", "select", "show");
         assertEquals("Note \"C\" [100,300 120x120]\nNote \"B\" [250,80 120x120]\nNote \"A\" [50,50 120x120]\n"
                      + "zoom 1.00\n", shown(out), out);
+        // Two shapes keep their order among themselves, whatever the order they were selected in.
+        out = LauncherSupport.run("select A B", "do oracle.diagram.sendToBack", "select", "show");
+        assertEquals("Note \"B\" [250,80 120x120]\nNote \"A\" [50,50 120x120]\nNote \"C\" [100,300 120x120]\n"
+                     + "zoom 1.00\n", shown(out), out);
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.framework.graphic.features.ZOrderPlugin: brings the selected graphics to the front of their manager or sends them to the back; holds only what this project calls.
+// Stand-in for oracle.diagram.framework.graphic.features.ZOrderPlugin: brings the selected graphics to the front of their manager or sends them to the back, keeping their order among themselves; holds only what this project calls.
 package oracle.diagram.framework.graphic.features;
 
 import ilog.views.IlvGraphic;
@@ -30,8 +30,12 @@ public class ZOrderPlugin extends AbstractPlugin {
         IlvManagerView view = context == null ? null : context.getManagerView();
         IlvManager m = view == null ? null : view.getManager();
         if (m != null) {
-            for (IlvGraphicEnumeration e = m.getSelectedObjects(true); e.hasMoreElements();) {
-                l.add(e.nextElement());
+            // In stacking order, so the selected graphics keep their order among themselves.
+            for (IlvGraphicEnumeration e = m.getObjects(true); e.hasMoreElements();) {
+                IlvGraphic g = e.nextElement();
+                if (((IlvManager) g.getGraphicBag()).isSelected(g)) {
+                    l.add(g);
+                }
             }
         }
         return l;
