@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 /**
  * A note from the palette opens its in-place editor on its body; the typed text shows on the
  * diagram and in the structure pane, is written to the note's "text" property and comes back
- * after save and reopen.
+ * after save and reopen; Edit Inline edits it again.
  */
 class NoteTest {
 
@@ -28,5 +28,10 @@ class NoteTest {
         String shown = "Note \"Call the client\" [50,50 120x120]\nzoom 1.00\n";
         assertEquals(2, out.split(java.util.regex.Pattern.quote(shown), -1).length - 1, out);
         assertTrue(Files.readString(file.toPath()).contains("<property key=\"text\" value=\"Call the client\"/>"));
+
+        // Edit Inline opens one editor; once it closes, the diagram takes gestures again.
+        out = LauncherSupport.run("open " + file, "select \"Call the client\"", "menu \"Edit Inline\"", "type Call Alice",
+                                  "drag \"Call Alice\" 0 200", "close");
+        assertTrue(out.contains("dragged Call Alice to [50,250 120x120]"), out);
     }
 }
