@@ -7,6 +7,7 @@ import example.LauncherSupport;
 
 import ilog.views.IlvRect;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.SwingUtilities;
@@ -21,7 +22,8 @@ import org.junit.jupiter.api.Timeout;
  * Editing a link with the mouse through LabelledLinkImage's object interactors: dragging a segment
  * (MoveLinkSegInteractor, which switches the link's shape policy off and on again), adding a bend
  * point with a Shift-drag and removing it with a double click (UndoableLinkImageEditInteractor),
- * and dragging a label (LabelBoxInteractor). Each gesture is its own undo step.
+ * and dragging a label (LabelBoxInteractor). Each gesture is its own undo step; bend points are
+ * saved and come back on reopen.
  */
 @Timeout(value = 120, unit = TimeUnit.SECONDS)
 class LinkPointsTest {
@@ -73,5 +75,16 @@ class LinkPointsTest {
         IlvRect label = link.getObject("name").boundingBox(null);
         assertEquals(246, label.x, 0.5f);
         assertEquals(89, label.y, 0.5f);
+    }
+
+    @Test
+    void bendPointsComeBackOnReopen() throws Exception {
+        File file = LauncherSupport.newDiagramFile();
+        String out = LauncherSupport.run(
+            "open " + file, "palette Note 50 50", "type A", "palette Note 350 50", "type B", "link Dependency A B",
+            "select " + LINK, "drag " + LINK + " 260 110 0 60 shift", "save", "close", "open " + file,
+            "drag " + LINK + " 260 170 0 0");
+        assertTrue(out.contains("dragged A depends on B points 170,134 260,170 350,134\n> save"), out);
+        assertTrue(out.endsWith("dragged A depends on B points 170,134 260,170 350,134\n"), out);
     }
 }
