@@ -93,6 +93,17 @@ class ClipboardTest {
     }
 
     @Test
+    void pastedLinkIsSavedWhereItMeetsAMovedEnd() throws Exception {
+        File second = LauncherSupport.newDiagramFile();
+        LauncherSupport.run("open " + LauncherSupport.newDiagramFile(), NOTES_AND_LINK, "select A B \"A depends on B\"", "do copy");
+        String out = LauncherSupport.run("open " + second, "do paste", "select B", "drag B 0 200", "select", "show", "save", "close",
+                                         "open " + second, "show", "close");
+        String[] shows = out.split("> show\n");
+        assertTrue(shows[1].contains("Note \"B\" [250,250 120x120]\nNote \"A\" [50,50 120x120]\n"), out);
+        assertEquals(shows[1].substring(0, shows[1].indexOf("zoom")), shows[2].substring(0, shows[2].indexOf("zoom")), out);
+    }
+
+    @Test
     void noteCopiedOutOfAGroupIsPastedOnTheDiagram() throws Exception {
         File file = LauncherSupport.newDiagramFile();
         String out = LauncherSupport.run("open " + file, "palette Group 50 50", "type G", "palette Note 80 100",
