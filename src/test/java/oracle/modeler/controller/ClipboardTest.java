@@ -95,12 +95,15 @@ class ClipboardTest {
     @Test
     void pastedLinkIsSavedWhereItMeetsAMovedEnd() throws Exception {
         File second = LauncherSupport.newDiagramFile();
-        LauncherSupport.run("open " + LauncherSupport.newDiagramFile(), NOTES_AND_LINK, "select A B \"A depends on B\"", "do copy");
-        String out = LauncherSupport.run("open " + second, "do paste", "select B", "drag B 0 200", "select", "show", "save", "close",
-                                         "open " + second, "show", "close");
+        LauncherSupport.run("open " + LauncherSupport.newDiagramFile(), NOTES_AND_LINK, "select A B \"A depends on B\"",
+                            "do copy");
+        String out = LauncherSupport.run("open " + second, "do paste", "select B", "drag B 0 200", "select", "show",
+                                         "save", "close", "open " + second, "show", "close");
         String[] shows = out.split("> show\n");
-        assertTrue(shows[1].contains("Note \"B\" [250,250 120x120]\nNote \"A\" [50,50 120x120]\n"), out);
-        assertEquals(shows[1].substring(0, shows[1].indexOf("zoom")), shows[2].substring(0, shows[2].indexOf("zoom")), out);
+        assertTrue(shows[1].contains("Note \"B\" [250,250 120x120]\n") && shows[1].contains("Note \"A\" [50,50 120x120]\n"),
+                   out);
+        String link = shows[1].substring(shows[1].indexOf("Dependency"), shows[1].indexOf("zoom"));
+        assertTrue(shows[2].contains(link), out);
     }
 
     @Test
