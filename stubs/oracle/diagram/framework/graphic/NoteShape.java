@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.framework.graphic.NoteShape: a note box (folded-corner outline) holding a text label child named "Body"; holds only what this project calls.
+// Stand-in for oracle.diagram.framework.graphic.NoteShape: a note box (folded-corner outline) holding a text label child named "Body", the only part of it that can be selected; text set from the model keeps the note's width; holds only what this project calls.
 package oracle.diagram.framework.graphic;
 
 import ilog.views.IlvGraphic;
@@ -13,6 +13,7 @@ import oracle.diagram.framework.graphic.layout.Anchor;
 import oracle.diagram.framework.graphic.layout.Fill;
 import oracle.diagram.framework.graphic.layout.ListConstraint;
 import oracle.diagram.framework.graphic.layout.ListLayout;
+import oracle.diagram.framework.selection.SubSelectionManager;
 
 public class NoteShape extends ContainerGraphic {
     public static final String BODY = "Body";
@@ -40,6 +41,8 @@ public class NoteShape extends ContainerGraphic {
             }
         };
         addContent(outline);
+        SubSelectionManager.setSelectable(outline, false);
+        SubSelectionManager.setSelectable(this, false);
         body = new BodyTextShape("");
         body.setName(BODY);
         body.move(r.x + 6f, r.y + 6f);
@@ -50,8 +53,13 @@ public class NoteShape extends ContainerGraphic {
         return body.getLabel();
     }
 
+    /** The text from the model (on open, undo): the note keeps its width and the text wraps; typing into the body widens it. */
     public void setLabel(String label) {
+        IlvRect r = boundingBox();
         body.setLabel(label);
+        if (boundingBox().width > r.width) {
+            moveResize(new IlvRect(r.x, r.y, r.width, boundingBox().height));
+        }
     }
 
     /** Skipped while initializing. */
