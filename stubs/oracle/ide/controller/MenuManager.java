@@ -45,31 +45,28 @@ public abstract class MenuManager {
         return v instanceof Float ? (Float) v : dflt;
     }
 
-    /** Inserts the item after every item of a lower section, or of the same section and a lower or equal weight; a separator starts a new section. */
+    /** Inserts the item after every item of a lower section, or of the same section and a lower or equal weight; a separator stands only between sections. */
     protected static void insert(Container parent, JMenuItem item, float sectionId) {
         item.putClientProperty(SECTION, sectionId);
         float weight = prop(item, WEIGHT, Float.MAX_VALUE);
         Component[] cs = parent.getComponents();
-        int index = cs.length;
+        int prev = -1, next = -1;
         for (int i = 0; i < cs.length; i++) {
             if (cs[i] instanceof JSeparator) continue;
             float s = prop(cs[i], SECTION, 0f), w = prop(cs[i], WEIGHT, Float.MAX_VALUE);
             if (s > sectionId || (s == sectionId && w > weight)) {
-                index = i;
+                next = i;
                 break;
             }
+            prev = i;
         }
-        boolean sameBefore = false, sameAfter = false;
-        for (int i = index - 1; i >= 0; i--) {
-            if (cs[i] instanceof JSeparator) break;
-            if (prop(cs[i], SECTION, 0f) == sectionId) sameBefore = true;
-            break;
-        }
-        if (index < cs.length && !(cs[index] instanceof JSeparator) && prop(cs[index], SECTION, 0f) == sectionId) sameAfter = true;
-        if (parent instanceof JPopupMenu && !sameBefore && !sameAfter) {
-            if (index > 0 && !(cs[index - 1] instanceof JSeparator)) parent.add(new JSeparator(), index++);
-            else if (index < cs.length && !(cs[index] instanceof JSeparator)) parent.add(new JSeparator(), index);
-        }
+        boolean sameBefore = prev >= 0 && prop(cs[prev], SECTION, 0f) == sectionId;
+        boolean sameAfter = next >= 0 && prop(cs[next], SECTION, 0f) == sectionId;
+        int index = sameAfter && !sameBefore ? next : prev + 1;
         parent.add(item, index);
+        if (parent instanceof JPopupMenu && !sameBefore && !sameAfter) {
+            if (prev >= 0) parent.add(new JSeparator(), index);
+            else if (next >= 0) parent.add(new JSeparator(), index + 1);
+        }
     }
 }
