@@ -14,6 +14,8 @@ import oracle.ide.view.View;
 
 public class IdeAction extends AbstractAction {
     private static final Map<Integer, IdeAction> actions = new HashMap<>();
+    /** The labels under which the IDE's Edit menu shows its own commands, where they differ from the command name. */
+    private static final Map<Integer, String> labels = Map.of(20, "Delete from Diagram", 47, "Erase from Disk");
 
     private final int commandId;
     private final String originalLabel;
@@ -41,7 +43,7 @@ public class IdeAction extends AbstractAction {
             if (a == null) {
                 String name = Ide.findCmdName(commandId);
                 if (name != null) {
-                    a = new IdeAction(commandId, name, null);
+                    a = new IdeAction(commandId, labels.getOrDefault(commandId, name), null);
                     actions.put(commandId, a);
                 }
             }

@@ -70,8 +70,9 @@ class DeleteActionsTest {
         File file = LauncherSupport.newDiagramFile();
         LauncherSupport.run("open " + file, "palette Note 50 50", "type A", "palette Note 250 80", "type B",
                             "link Dependency A B", "save");
-        String out = LauncherSupport.run("select A", "do erase");
-        assertTrue(out.contains("erase is disabled"), out);
+        String out = LauncherSupport.run("select A", "menu", "do erase");
+        // Command 20 shows under its IDE label, not its command name.
+        assertTrue(out.contains("\nDelete from Diagram\n") && out.contains("erase is disabled"), out);
 
         out = LauncherSupport.run("select \"A depends on B\"", "do erase", "show");
         assertTrue(out.contains("done erase"), out);
