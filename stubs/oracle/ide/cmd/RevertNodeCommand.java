@@ -1,7 +1,8 @@
-// Stand-in for oracle.ide.cmd.RevertNodeCommand: reloads the context's node from its file (Node.revert); holds only what this project calls.
+// Stand-in for oracle.ide.cmd.RevertNodeCommand: reloads the context's node from its file (Node.revert) and drops its undo history, since a revert cannot be undone; holds only what this project calls.
 package oracle.ide.cmd;
 
 import oracle.ide.Context;
+import oracle.ide.controller.CommandProcessor;
 import oracle.ide.feedback.FeedbackManager;
 import oracle.ide.model.Node;
 
@@ -14,6 +15,7 @@ public class RevertNodeCommand {
         if (node == null) return false;
         try {
             node.revert();
+            CommandProcessor.getInstance().flush(node);
             return true;
         } catch (Exception e) {
             FeedbackManager.reportException(e);
