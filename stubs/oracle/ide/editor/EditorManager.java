@@ -53,7 +53,7 @@ public class EditorManager {
         return result;
     }
 
-    /** Returns the editor open on the node, or creates the registered editor class, calls initContext, initializeLayout, then open. */
+    /** Returns the editor open on the node, or creates the registered editor class, calls initContext, initializeLayout, then open; drops it again when the open is refused. */
     public Editor openEditor(OpenEditorOptions options) {
         Context context = options.getContext();
         Node node = context == null ? null : context.getNode();
@@ -79,6 +79,10 @@ public class EditorManager {
         editor.initializeLayout(new Layout());
         synchronized (this) { editors.add(editor); }
         editor.open();
+        // An editor whose open was refused is not kept, so a later open tries again.
+        if (!editor.isOpen()) {
+            synchronized (this) { editors.remove(editor); }
+        }
         return editor;
     }
 

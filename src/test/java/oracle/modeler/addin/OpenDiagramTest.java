@@ -9,8 +9,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import ilog.views.IlvManagerView;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import example.Launcher;
 import example.LauncherSupport;
@@ -75,5 +77,21 @@ class OpenDiagramTest {
         }
         assertTrue(decorated);
         LauncherSupport.run("close");
+    }
+
+    @Test
+    void aFileWithAnUnknownShapeIsRefusedWithItsMessageEachTime() throws Exception {
+        File saved = LauncherSupport.newDiagramFile();
+        LauncherSupport.run("open " + saved, "palette Note 50 50", "save", "close");
+        File file = new File(saved.getParentFile(), "unknown.sample");
+        Files.writeString(file.toPath(), Files.readString(saved.toPath()).replace("type=\"Note\"", "type=\"Unknown\""));
+        for (int i = 0; i < 2; i++) {
+            AtomicBoolean shown = new AtomicBoolean();
+            Thread answer = LauncherSupport.answerDialog("OK", d -> shown.compareAndSet(false, "Open Diagram".equals(d.getTitle())));
+            String out = LauncherSupport.run("open " + file);
+            answer.interrupt();
+            assertEquals("> open " + file + "\nnot opened " + file.toURI().toURL() + "\n", out);
+            assertTrue(shown.get(), "message " + (i + 1));
+        }
     }
 }
