@@ -242,7 +242,7 @@ public class Launcher {
             open(new File(args[1]).getAbsoluteFile().toURI().toURL());
             break;
         case "new":
-            newDiagram();
+            newDiagram(args.length > 1 ? args[1] : null);
             break;
         case "show":
             show();
@@ -357,9 +357,15 @@ public class Launcher {
         }
     }
 
-    private void newDiagram() {
+    /** Runs the wizard of the gallery item with this name (the last part of its path), else of the first item. */
+    private void newDiagram(String name) {
         Context context = new Context(null, m_workspace, m_project, null);
-        for (ElementInfo info : GalleryManager.getGalleryManager().getGalleryElements()) {
+        List<ElementInfo> items = GalleryManager.getGalleryManager().getGalleryElements();
+        for (ElementInfo info : items) {
+            String[] path = info.getPath();
+            if (name == null ? info != items.get(0) : !name.equals(path[path.length - 1])) {
+                continue;
+            }
             m_out.println("gallery: " + String.join("/", info.getPath()));
             boolean done = info.getWizard().invoke(context);
             m_out.println(done ? "wizard finished" : "wizard cancelled");

@@ -30,9 +30,14 @@ public class SampleDiagramConfig extends ModelerConfig {
 
             public Map<Class<?>, Object> getExtensions(ModelerConfig diagramConfig) {
                 return Collections.singletonMap(PreferenceDefaultsProvider.class,
-                                                new DefaultPreferenceDefaultsProvider(PREFERENCE_PATH));
+                                                new DefaultPreferenceDefaultsProvider(getPreferencePath()));
             }
         });
+    }
+
+    /** The path of the diagram's preferences. */
+    protected String getPreferencePath() {
+        return PREFERENCE_PATH;
     }
 
     /** The defaults-class of the sample's preference group. */

@@ -28,7 +28,7 @@ public final class LauncherSupport {
     public static synchronized Launcher launcher() throws Exception {
         if (s_launcher == null) {
             s_launcher = new Launcher();
-            s_launcher.start("example/sample-diagram.xml");
+            s_launcher.start("example/sample-diagram.xml", "example/uml-diagram.xml");
         }
         return s_launcher;
     }

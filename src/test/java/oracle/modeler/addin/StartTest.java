@@ -27,7 +27,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The launcher starts the plug-in from the manifests: initialize and addinsLoaded register the
- * sample diagram's gallery item, its suffix, the explorer handler and the preference pages.
+ * gallery items of the two sample diagrams, the sample's suffix, the explorer handler and the
+ * preference pages.
  */
 class StartTest {
 
@@ -36,7 +37,8 @@ class StartTest {
         LauncherSupport.launcher();
 
         List<ElementInfo> gallery = GalleryManager.getGalleryManager().getGalleryElements();
-        assertEquals(1, gallery.size());
+        assertEquals(2, gallery.size());
+        assertArrayEquals(new String[] { "General", "Diagrams", "UML Sample Diagram" }, gallery.get(1).getPath());
         ElementInfo item = gallery.get(0);
         assertArrayEquals(new String[] { "General", "Diagrams", "Sample Diagram" }, item.getPath());
         assertInstanceOf(ModelerWizard.class, item.getWizard());
@@ -59,6 +61,6 @@ class StartTest {
                 }
             }
         }
-        assertEquals(List.of("Diagrams", "Annotation", "Sample"), pages);
+        assertEquals(List.of("Diagrams", "Annotation", "Sample", "UML Sample"), pages);
     }
 }

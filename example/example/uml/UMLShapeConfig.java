@@ -1,0 +1,144 @@
+package example.uml;
+
+import ilog.views.IlvGraphic;
+import ilog.views.IlvRect;
+
+import oracle.diagram.dif.DiagramElement;
+import oracle.diagram.dif.SemanticModelBridge;
+import oracle.diagram.dif.SimpleSemanticModelBridge;
+import oracle.diagram.framework.preference.PreferenceDefinition;
+import oracle.ide.Context;
+import oracle.modeler.config.ModelerConfig;
+import oracle.modeler.controller.edit.EditInlineHandler;
+import oracle.modeler.dif.NodeGraphicBridge;
+import oracle.modeler.dif.Presentation;
+import oracle.modeler.explorer.DefaultStructureDataCreator;
+import oracle.modeler.explorer.StructureData;
+import oracle.modeler.explorer.StructureDataCreator;
+import oracle.modeler.mediation.Mediator;
+import oracle.modeler.preference.DefaultPreferencesProvider;
+import oracle.modeler.preference.PreferencesProvider;
+import oracle.modeler.preference.ui.PanelContentHandler;
+import oracle.modeler.ref.ElementReference;
+import oracle.modeler.shape.config.GraphicPropertyUpdater;
+import oracle.modeler.shape.config.NodeConfig;
+import oracle.modeler.shape.edit.InPlaceEditorProvider;
+import oracle.modeler.shape.edit.InPlaceEditorProviderMap;
+import oracle.modeler.shape.graphic.MultiplexGraphic;
+import oracle.modeler.uml.config.ActorGraphicBridge;
+import oracle.modeler.uml.config.ConstraintGraphicBridge;
+import oracle.modeler.uml.config.MGGraphicBridge;
+import oracle.modeler.uml.config.NamedShapeEditInlineHandler;
+import oracle.modeler.uml.config.NodePropertyUpdater;
+import oracle.modeler.uml.config.PackageGraphicBridge;
+import oracle.modeler.uml.config.SubjectGraphicBridge;
+import oracle.modeler.uml.config.UseCaseGraphicBridge;
+import oracle.modeler.uml.graphic.ClassifierShape;
+import oracle.modeler.uml.graphic.interactor.DIFPropertyInPlaceEditor;
+import oracle.modeler.uml.preference.ConstraintOptions;
+import oracle.modeler.uml.preference.DatatypeOptions;
+import oracle.modeler.uml.preference.PackageOptions;
+import oracle.modeler.uml.preference.UMLPreferences;
+
+/**
+ * The config of the sample's UML node types, by type (the config's id): Actor, UseCase, Subject,
+ * Package, Constraint, and DataType, an MG shape of the sample's own. The name is edited in
+ * place into the DIF node's "name" property; the type's preferences and options pages are those
+ * UMLDiagramConfig names.
+ */
+public class UMLShapeConfig extends NodeConfig {
+
+    private static final String[] NO_IDS = new String[0];
+
+    @Override
+    protected void initConfig() {
+        super.initConfig();
+        putExtension(PreferencesProvider.class, new DefaultPreferencesProvider(
+            UMLDiagramConfig.preferencePath(getType()), UMLDiagramConfig.PREFERENCES.get(getType())));
+        putExtension(PanelContentHandler.class, createOptions());
+        InPlaceEditorProviderMap editors = new InPlaceEditorProviderMap();
+        editors.registerProvider(null, UMLMediator.NAME,
+            (interactor, context) -> new DIFPropertyInPlaceEditor(interactor, context, UMLMediator.NAME, "Rename"));
+        putExtension(InPlaceEditorProvider.class, editors);
+    }
+
+    /** The options pages of the type, the tabs of its Visual Properties. */
+    protected PanelContentHandler createOptions() {
+        switch (getType()) {
+        case "Constraint":
+            return new ConstraintOptions(getType());
+        case "DataType":
+            return new DatatypeOptions(getType());
+        default:
+            return new PackageOptions(getType());
+        }
+    }
+
+    @Override
+    protected NodeGraphicBridge createGraphicBridge() {
+        switch (getType()) {
+        case "Actor":
+            return new ActorGraphicBridge(this);
+        case "UseCase":
+            return new UseCaseGraphicBridge(this, new String[] { "ExtensionPoints" }, new String[] { "CreateExtensionPoint" });
+        case "Subject":
+            return new SubjectGraphicBridge(this);
+        case "Package":
+            return new PackageGraphicBridge(this);
+        case "Constraint":
+            return new ConstraintGraphicBridge(this);
+        default:
+            return new DataTypeGraphicBridge(this);
+        }
+    }
+
+    @Override
+    protected Mediator createMediator() {
+        return new UMLMediator(this);
+    }
+
+    @Override
+    protected GraphicPropertyUpdater createGraphicPropertyUpdater() {
+        return new NodePropertyUpdater(this, new PreferenceDefinition[] { UMLPreferences.SHOW_STEREOTYPE, UMLPreferences.SHOW_PACKAGE },
+                                       new String[] { UMLMediator.STEREOTYPE, UMLMediator.PACKAGE });
+    }
+
+    @Override
+    protected StructureDataCreator createStructureDataCreator() {
+        return new DefaultStructureDataCreator() {
+            @Override
+            public StructureData createStructureData(Context context, ElementReference ref, IlvGraphic graphic, DiagramElement de) {
+                return new StructureData(null, UMLMediator.property(ref.get(context), UMLMediator.NAME), getType());
+            }
+        };
+    }
+
+    @Override
+    protected EditInlineHandler createEditInlineHandler() {
+        return new NamedShapeEditInlineHandler();
+    }
+
+    /** A data type: a classifier box with no compartments, in an MG shape typed with the config's type. */
+    private static class DataTypeGraphicBridge extends MGGraphicBridge {
+
+        DataTypeGraphicBridge(ModelerConfig config) {
+            super(config);
+        }
+
+        @Override
+        protected MultiplexGraphic createMGGraphic(IlvRect bounds) {
+            MultiplexGraphic mg = new MultiplexGraphic(null);
+            mg.setPresentationGraphic(Presentation.SYMBOLIC, new ClassifierShape(bounds, NO_IDS, NO_IDS));
+            mg.setPresentation(Presentation.SYMBOLIC);
+            mg.move(bounds.x, bounds.y);
+            return mg;
+        }
+
+        @Override
+        protected SemanticModelBridge createSemanticModelBridge() {
+            SimpleSemanticModelBridge smb = new SimpleSemanticModelBridge();
+            smb.setTypeInfo(getConfig().getType());
+            return smb;
+        }
+    }
+}
