@@ -157,10 +157,14 @@ public class ListLayout extends AbstractLayout implements ExtendedLayoutManager 
         float y = bounds.y + _topMargin;
         visibleExtent = 0;
         for (int i = 0; i < n; i++) {
+            IlvGraphic g = graphicOf(children[i]);
             if (!stacked(children[i])) {
+                // A hidden row keeps its size but waits where it would be shown, inside the container.
+                if (g != null && constraintOf(children[i]) != null) {
+                    g.move(bounds.x + _leftMargin, y);
+                }
                 continue;
             }
-            IlvGraphic g = graphicOf(children[i]);
             ListConstraint c = constraintOf(children[i]);
             float h = heights[i];
             if (c.getFill() == Fill.BOTH && weights > 0 && free > 0) {
