@@ -15,10 +15,6 @@ import oracle.modeler.dif.EdgeGraphicBridge;
 import oracle.modeler.dif.EndFinder;
 import oracle.modeler.explorer.StructureDataCreator;
 import oracle.modeler.mediation.Mediator;
-import oracle.modeler.preference.DefaultPreferencesProvider;
-import oracle.modeler.preference.PreferencesProvider;
-import oracle.modeler.preference.ui.PanelContentHandler;
-import oracle.modeler.preference.ui.shape.SimpleEdgeOptions;
 import oracle.modeler.ref.ElementReference;
 import oracle.modeler.ref.ElementReferenceFactory;
 import oracle.modeler.shape.config.EdgeConfig;
@@ -31,10 +27,6 @@ import oracle.modeler.uml.config.ExtendGraphicBridge;
 import oracle.modeler.uml.config.GenericEdgeStructureDataCreator;
 import oracle.modeler.uml.config.IncludeGraphicBridge;
 import oracle.modeler.uml.config.LLIMediator;
-import oracle.modeler.uml.preference.AssociationOptions;
-import oracle.modeler.uml.preference.ConstraintUsageOptions;
-import oracle.modeler.uml.preference.GeneralizationOptions;
-import oracle.modeler.uml.preference.RealizationOptions;
 
 /**
  * The config of the sample's UML link types, by type (the config's id): Association,
@@ -59,9 +51,7 @@ public class UMLLinkConfig extends EdgeConfig {
     @Override
     protected void initConfig() {
         super.initConfig();
-        putExtension(PreferencesProvider.class, new DefaultPreferencesProvider(
-            UMLDiagramConfig.preferencePath(getType()), UMLDiagramConfig.PREFERENCES.get(getType())));
-        putExtension(PanelContentHandler.class, createOptions());
+        UMLDiagramConfig.putPreferences(this);
         putExtension(LinkEndAcceptor.class, new LinkEndAcceptor() {
             public boolean acceptOrigin(IlvPoint point, IlvGraphic source) {
                 return hasType(source, 0);
@@ -77,22 +67,6 @@ public class UMLLinkConfig extends EdgeConfig {
     private boolean hasType(IlvGraphic g, int end) {
         ModelerConfig config = ModelerConfig.getConfig(g);
         return config != null && Arrays.asList(ENDS.get(getType())[end].split(" ")).contains(config.getType());
-    }
-
-    /** The options pages of the type, the tabs of its Visual Properties. */
-    private PanelContentHandler createOptions() {
-        switch (getType()) {
-        case "Association":
-            return new AssociationOptions(getType());
-        case "Generalization":
-            return new GeneralizationOptions(getType());
-        case "Realization":
-            return new RealizationOptions(getType());
-        case "ConstraintUsage":
-            return new ConstraintUsageOptions(getType());
-        default:
-            return new SimpleEdgeOptions(getType());
-        }
     }
 
     @Override

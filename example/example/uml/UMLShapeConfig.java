@@ -16,9 +16,6 @@ import oracle.modeler.explorer.DefaultStructureDataCreator;
 import oracle.modeler.explorer.StructureData;
 import oracle.modeler.explorer.StructureDataCreator;
 import oracle.modeler.mediation.Mediator;
-import oracle.modeler.preference.DefaultPreferencesProvider;
-import oracle.modeler.preference.PreferencesProvider;
-import oracle.modeler.preference.ui.PanelContentHandler;
 import oracle.modeler.ref.ElementReference;
 import oracle.modeler.shape.config.GraphicPropertyUpdater;
 import oracle.modeler.shape.config.NodeConfig;
@@ -35,16 +32,13 @@ import oracle.modeler.uml.config.SubjectGraphicBridge;
 import oracle.modeler.uml.config.UseCaseGraphicBridge;
 import oracle.modeler.uml.graphic.ClassifierShape;
 import oracle.modeler.uml.graphic.interactor.DIFPropertyInPlaceEditor;
-import oracle.modeler.uml.preference.ConstraintOptions;
-import oracle.modeler.uml.preference.DatatypeOptions;
-import oracle.modeler.uml.preference.PackageOptions;
 import oracle.modeler.uml.preference.UMLPreferences;
 
 /**
  * The config of the sample's UML node types, by type (the config's id): Actor, UseCase, Subject,
  * Package, Constraint, and DataType, an MG shape of the sample's own. The name is edited in
  * place into the DIF node's "name" property; the type's preferences and options pages are those
- * UMLDiagramConfig names.
+ * UMLDiagramConfig gives it.
  */
 public class UMLShapeConfig extends NodeConfig {
 
@@ -53,25 +47,11 @@ public class UMLShapeConfig extends NodeConfig {
     @Override
     protected void initConfig() {
         super.initConfig();
-        putExtension(PreferencesProvider.class, new DefaultPreferencesProvider(
-            UMLDiagramConfig.preferencePath(getType()), UMLDiagramConfig.PREFERENCES.get(getType())));
-        putExtension(PanelContentHandler.class, createOptions());
+        UMLDiagramConfig.putPreferences(this);
         InPlaceEditorProviderMap editors = new InPlaceEditorProviderMap();
         editors.registerProvider(null, UMLMediator.NAME,
             (interactor, context) -> new DIFPropertyInPlaceEditor(interactor, context, UMLMediator.NAME, "Rename"));
         putExtension(InPlaceEditorProvider.class, editors);
-    }
-
-    /** The options pages of the type, the tabs of its Visual Properties. */
-    protected PanelContentHandler createOptions() {
-        switch (getType()) {
-        case "Constraint":
-            return new ConstraintOptions(getType());
-        case "DataType":
-            return new DatatypeOptions(getType());
-        default:
-            return new PackageOptions(getType());
-        }
     }
 
     @Override

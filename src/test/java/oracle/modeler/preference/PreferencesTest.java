@@ -10,11 +10,15 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JSpinner;
+import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 
 import ilog.views.IlvGrid;
@@ -28,7 +32,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Tools > Preferences through the launcher: the pages ModelerPreferences registers, the root
- * "Diagrams" page, the annotation group's page and the sample's diagram options.
+ * "Diagrams" page, the annotation group's page, the sample's diagram options and the UML sample's
+ * pages.
  */
 public class PreferencesTest {
 
@@ -99,6 +104,7 @@ public class PreferencesTest {
             assertEquals(Integer.valueOf(20), ModelerPreferences.getDefaultPreferences("sample-diagram").getPreferenceValue(BasePreferences.DIAGRAM_GRID_SIZE));
         } finally {
             ModelerPreferences.getDefaultPreferences("sample-diagram").setPreferenceValue(BasePreferences.DIAGRAM_GRID_SIZE, size);
+            ModelerPreferences.getDefaultPreferences("uml-diagram").setPreferenceValue(BasePreferences.DIAGRAM_GRID_SIZE, size);
         }
     }
 
@@ -163,6 +169,51 @@ public class PreferencesTest {
             sample.setPreferenceValue(BasePreferences.DIAGRAM_GRID_SIZE, size);
             sample.setPreferenceValue(BasePreferences.DIAGRAM_SHOW_GRID, show);
             sample.setPreferenceValue(BasePreferences.DIAGRAM_SNAP_TO_GRID, snap);
+            LauncherSupport.run("close");
+        }
+    }
+
+    @Test
+    public void umlClassFillChangedOnItsPageReachesNewClassesAndVisualPropertiesShowsTheClassTabs() throws Exception {
+        Object before = ModelerPreferences.getDefaultPreferences("uml-class").getPreferenceValue(Preferences.FILL_COLOR);
+        File file = new File(LauncherSupport.newDiagramFile().getParentFile(), "test.umlsample");
+        try {
+            LauncherSupport.run("open " + file, "palette Class 50 50", "type Order");
+            String out = page("UML Sample", "OK", d -> {
+                choose(d, "Class");
+                find(d.getContentPane(), null, JTabbedPane.class).setSelectedIndex(1);
+                find(d.getContentPane(), "FillColor", ColorChoice.class).setSelectedColor(Color.RED);
+            });
+            assertTrue(out.contains("ElementCombo: Diagram of [Diagram, All Nodes, All Edges, Actor, Class, Constraint, "
+                                    + "Data Type, Interface, Package, Subject, Use Case, Association, Communication, "
+                                    + "Constraint Usage, Extend, Generalization, Include, Realization]"), out);
+            out = LauncherSupport.run("palette Class 250 50", "type Item", "select Item", "inspect", "select Order", "inspect");
+            String[] parts = out.split("> select Order");
+            assertTrue(parts[0].contains("Fill Color = #ff0000\n") && parts[0].contains("Show Attributes = true\n"), out);
+            assertTrue(parts[1].contains("Fill Color = #ffb665\n"), out);
+
+            List<String> tabs = new ArrayList<>();
+            Thread answer = LauncherSupport.answerDialog("OK", d -> {
+                try {
+                    EventQueue.invokeAndWait(() -> {
+                        JTabbedPane pane = find(d.getContentPane(), null, JTabbedPane.class);
+                        for (int i = 0; i < pane.getTabCount(); i++) {
+                            tabs.add(pane.getTitleAt(i));
+                        }
+                        pane.setSelectedIndex(1);
+                        find(d.getContentPane(), "FillColor", ColorChoice.class).setSelectedColor(Color.GREEN);
+                    });
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+                return true;
+            });
+            LauncherSupport.run("do oracle.diagram.editVisualProperties");
+            answer.join();
+            assertEquals(List.of("Display", "Color / Font", "Attributes", "Operations"), tabs);
+            assertTrue(LauncherSupport.run("inspect").contains("Fill Color = #00ff00\n"));
+        } finally {
+            ModelerPreferences.getDefaultPreferences("uml-class").setPreferenceValue(Preferences.FILL_COLOR, before);
             LauncherSupport.run("close");
         }
     }

@@ -1,0 +1,83 @@
+package oracle.modeler.uml;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import ilog.views.IlvLabelInterface;
+
+import java.io.File;
+
+import example.LauncherSupport;
+
+import oracle.modeler.shape.graphic.LabelledLinkImage;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * The UML sample diagram type: each UML shape and link of the project, created, named, linked
+ * and reopened from the launcher.
+ */
+class UMLSampleTest {
+
+    private static File umlFile() throws Exception {
+        return new File(LauncherSupport.newDiagramFile().getParentFile(), "test.umlsample");
+    }
+
+    /** Commands creating a shape of each type at X,Y with its name (type, name, x, y, ...). */
+    private static String shapes(String... spec) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < spec.length; i += 4) {
+            sb.append("palette ").append(spec[i]).append(' ').append(spec[i + 2]).append(' ').append(spec[i + 3])
+              .append("\ntype ").append(spec[i + 1]).append('\n');
+        }
+        return sb.toString().trim();
+    }
+
+    @Test
+    void eachShapeIsCreatedWithItsNameRenamedInPlaceAndReopened() throws Exception {
+        File file = umlFile();
+        String out = LauncherSupport.run("open " + file,
+            shapes("Class", "Order", "50", "50", "Interface", "Payable", "250", "50", "DataType", "Money", "450", "50",
+                   "Actor", "Buyer", "650", "50", "UseCase", "Pay", "50", "250", "Subject", "Shop", "250", "250",
+                   "Package", "billing", "450", "250", "Constraint", "positive", "650", "250"),
+            "select Order", "do oracle.modeler.editInline", "type Purchase", "explorer", "do undo", "show", "save",
+            "close", "open " + file, "show", "explorer", "close");
+
+        assertTrue(out.contains("Purchase : Class\n") && out.contains("done undo (Undo Rename)"), out);
+        String shown = "Class \"Order\" [50,50 120x120]\nInterface \"Payable\" [250,50 120x120]\n"
+            + "DataType \"Money\" [450,50 120x120]\nActor \"Buyer\" [650,50 120x120]\nUseCase \"Pay\" [50,250 120x120]\n"
+            + "Subject \"Shop\" [250,250 120x120]\nPackage \"billing\" [450,250 120x120]\n"
+            + "Constraint \"positive\" [650,250 120x120]\nzoom 1.00\n";
+        assertTrue(out.contains("> show\n" + shown.replace("[50,50 120x120]", "[50,50 120x120] selected")), out);
+        assertTrue(out.contains("> show\n" + shown), out);
+        assertTrue(out.endsWith("Buyer : Actor\nMoney : DataType\nOrder : Class\nPay : UseCase\nPayable : Interface\n"
+                                + "Shop : Subject\nbilling : Package\npositive : Constraint\n> close\nclosed\n"), out);
+    }
+
+    @Test
+    void eachLinkJoinsTheShapesItsConfigAcceptsAndIsReopened() throws Exception {
+        File file = umlFile();
+        String links = "Communication \"Buyer communicates with Pay\" [170,110 80x0]\n"
+            + "Include \"Pay includes Login\" [370,105 80x10]\nExtend \"Refund extends Pay\" [370,105 280x10]\n"
+            + "Association \"Order is associated with Item\" [170,360 480x0]\n"
+            + "Generalization \"Item specializes Order\" [170,360 480x0]\n"
+            + "Realization \"Order realizes Payable\" [170,360 80x0]\n"
+            + "ConstraintUsage \"positive constrains Order\" [170,355 280x10]\nzoom 1.00\n";
+        String out = LauncherSupport.run("open " + file,
+            shapes("Actor", "Buyer", "50", "50", "UseCase", "Pay", "250", "50", "UseCase", "Login", "450", "50",
+                   "UseCase", "Refund", "650", "50", "Class", "Order", "50", "300", "Interface", "Payable", "250", "300",
+                   "Constraint", "positive", "450", "300", "Class", "Item", "650", "300"),
+            "link Communication Buyer Pay", "link Include Pay Login", "link Extend Refund Pay", "link Association Order Item",
+            "link Generalization Item Order", "link Realization Order Payable", "link ConstraintUsage positive Order",
+            "link Include Buyer Pay", "link Realization Payable Order", "link Communication Pay Pay", "show", "save");
+        assertTrue(out.contains("linked ConstraintUsage\n> link Include Buyer Pay\nnot linked Include\n"
+                                + "> link Realization Payable Order\nnot linked Realization\n"
+                                + "> link Communication Pay Pay\nnot linked Communication\n"), out);
+        assertTrue(out.contains(links), out);
+        LabelledLinkImage include = (LabelledLinkImage)LauncherSupport.launcher().find("Pay includes Login");
+        assertEquals("\u00abinclude\u00bb", ((IlvLabelInterface)include.getLabel("stereotype")).getLabel());
+
+        out = LauncherSupport.run("close", "open " + file, "show", "close");
+        assertTrue(out.contains(links), out);
+    }
+}
