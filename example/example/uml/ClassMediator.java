@@ -4,6 +4,7 @@ import ilog.views.IlvGraphic;
 
 import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.config.ModelerContext;
+import oracle.modeler.mediation.MediationEvent;
 import oracle.modeler.uml.config.ClassifierMediator;
 
 /** The mediator of the sample's classifier shapes: labels from the DIF node, as UMLMediator's. */
@@ -16,6 +17,11 @@ public class ClassMediator extends ClassifierMediator {
     @Override
     public void attachModel(ModelerContext context, IlvGraphic parentGraphic, IlvGraphic graphic) {
         UMLMediator.attach(context, graphic, getConfig());
+    }
+
+    @Override
+    protected boolean handleSemanticEvents(ModelerContext context, MediationEvent event, IlvGraphic graphic) {
+        return !UMLMediator.isRename(event) && super.handleSemanticEvents(context, event, graphic);
     }
 
     @Override

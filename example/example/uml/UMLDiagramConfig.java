@@ -86,7 +86,8 @@ public class UMLDiagramConfig extends SampleDiagramConfig {
     /** Gives the config of a type its preferences and its options pages. */
     public static void putPreferences(ModelerConfig config) {
         String type = config.getType();
-        config.putExtension(PreferencesProvider.class, new DefaultPreferencesProvider(preferencePath(type), PREFERENCES.get(type)));
+        config.putExtension(PreferencesProvider.class,
+                            new DefaultPreferencesProvider(preferencePath(type), PREFERENCES.get(type)));
         config.putExtension(PanelContentHandler.class, PAGES.get(type).apply(type));
     }
 

@@ -8,6 +8,8 @@ import oracle.diagram.dif.SimpleSemanticModelBridge;
 import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.config.ModelerContext;
 import oracle.modeler.dif.ModelerGraphicBridge;
+import oracle.modeler.mediation.MediationEvent;
+import oracle.modeler.mediation.MediationManager;
 import oracle.modeler.ref.ElementReferenceFactory;
 import oracle.modeler.ref.ElementReferenceManager;
 import oracle.modeler.uml.config.MGMediator;
@@ -45,7 +47,8 @@ public class UMLMediator extends MGMediator {
             smb.setTypeInfo(config.getType());
             ge.setSemanticModel(smb);
         }
-        String[][] defaults = { { NAME, "" }, { STEREOTYPE, UMLDiagramConfig.STEREOTYPES.getOrDefault(config.getType(), "") } };
+        String[][] defaults = {
+            { NAME, "" }, { STEREOTYPE, UMLDiagramConfig.STEREOTYPES.getOrDefault(config.getType(), "") } };
         for (String[] pair : defaults) {
             if (ge.getProperty(pair[0]) == null) {
                 Property property = new Property();
@@ -58,9 +61,23 @@ public class UMLMediator extends MGMediator {
             .setElementReference(context.getExtension(ElementReferenceFactory.class).createFromElement(ge), graphic);
     }
 
+    /**
+     * Whether the event reports a rename: the in-place editor wrote the name property in an
+     * undoable step of its own, so the update must not end the undo history as a model change does.
+     */
+    public static boolean isRename(MediationEvent event) {
+        return MediationManager.SEMANTIC_UPDATE == event.getKind()
+            || MediationManager.SEMANTIC_DESC_CHANGE == event.getKind();
+    }
+
     @Override
     public void attachModel(ModelerContext context, IlvGraphic parentGraphic, IlvGraphic graphic) {
         attach(context, graphic, getConfig());
+    }
+
+    @Override
+    protected boolean handleSemanticEvents(ModelerContext context, MediationEvent event, IlvGraphic graphic) {
+        return !isRename(event) && super.handleSemanticEvents(context, event, graphic);
     }
 
     @Override

@@ -60,7 +60,8 @@ public class UMLShapeConfig extends NodeConfig {
         case "Actor":
             return new ActorGraphicBridge(this);
         case "UseCase":
-            return new UseCaseGraphicBridge(this, new String[] { "ExtensionPoints" }, new String[] { "CreateExtensionPoint" });
+            return new UseCaseGraphicBridge(this, new String[] { "ExtensionPoints" },
+                                            new String[] { "CreateExtensionPoint" });
         case "Subject":
             return new SubjectGraphicBridge(this);
         case "Package":
@@ -79,7 +80,8 @@ public class UMLShapeConfig extends NodeConfig {
 
     @Override
     protected GraphicPropertyUpdater createGraphicPropertyUpdater() {
-        return new NodePropertyUpdater(this, new PreferenceDefinition[] { UMLPreferences.SHOW_STEREOTYPE, UMLPreferences.SHOW_PACKAGE },
+        return new NodePropertyUpdater(this,
+                                       new PreferenceDefinition[] { UMLPreferences.SHOW_STEREOTYPE, UMLPreferences.SHOW_PACKAGE },
                                        new String[] { UMLMediator.STEREOTYPE, UMLMediator.PACKAGE });
     }
 
@@ -87,7 +89,8 @@ public class UMLShapeConfig extends NodeConfig {
     protected StructureDataCreator createStructureDataCreator() {
         return new DefaultStructureDataCreator() {
             @Override
-            public StructureData createStructureData(Context context, ElementReference ref, IlvGraphic graphic, DiagramElement de) {
+            public StructureData createStructureData(Context context, ElementReference ref, IlvGraphic graphic,
+                                                     DiagramElement de) {
                 return new StructureData(null, UMLMediator.property(ref.get(context), UMLMediator.NAME), getType());
             }
         };

@@ -40,15 +40,17 @@ class UMLSampleTest {
             shapes("Class", "Order", "50", "50", "Interface", "Payable", "250", "50", "DataType", "Money", "450", "50",
                    "Actor", "Buyer", "650", "50", "UseCase", "Pay", "50", "250", "Subject", "Shop", "250", "250",
                    "Package", "billing", "450", "250", "Constraint", "positive", "650", "250"),
-            "select Order", "do oracle.modeler.editInline", "type Purchase", "explorer", "do undo", "show", "save",
+            "select Order", "do oracle.modeler.editInline", "type Purchase", "select Buyer", "do oracle.modeler.editInline",
+            "type Client", "explorer", "do undo", "do undo", "show", "save",
             "close", "open " + file, "show", "explorer", "close");
 
-        assertTrue(out.contains("Purchase : Class\n") && out.contains("done undo (Undo Rename)"), out);
+        assertTrue(out.contains("Client : Actor\n") && out.contains("Purchase : Class\n"), out);
+        assertTrue(out.contains("done undo (Undo Rename)\n> do undo\ndone undo (Undo Rename)\n"), out);
         String shown = "Class \"Order\" [50,50 120x120]\nInterface \"Payable\" [250,50 120x120]\n"
             + "DataType \"Money\" [450,50 120x120]\nActor \"Buyer\" [650,50 120x120]\nUseCase \"Pay\" [50,250 120x120]\n"
             + "Subject \"Shop\" [250,250 120x120]\nPackage \"billing\" [450,250 120x120]\n"
             + "Constraint \"positive\" [650,250 120x120]\nzoom 1.00\n";
-        assertTrue(out.contains("> show\n" + shown.replace("[50,50 120x120]", "[50,50 120x120] selected")), out);
+        assertTrue(out.contains("> show\n" + shown.replace("[650,50 120x120]", "[650,50 120x120] selected")), out);
         assertTrue(out.contains("> show\n" + shown), out);
         assertTrue(out.endsWith("Buyer : Actor\nMoney : DataType\nOrder : Class\nPay : UseCase\nPayable : Interface\n"
                                 + "Shop : Subject\nbilling : Package\npositive : Constraint\n> close\nclosed\n"), out);
