@@ -1,5 +1,7 @@
 package example;
 
+import example.uml.UMLDiagramConfig;
+
 import java.awt.Window;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -31,10 +33,11 @@ public final class LauncherSupport {
     public static synchronized Launcher launcher() throws Exception {
         if (s_launcher == null) {
             s_launcher = new Launcher();
-            s_launcher.start("example/sample-diagram.xml");
+            s_launcher.start("example/sample-diagram.xml", "example/uml-diagram.xml");
             // The tests place shapes at exact points, as a user who has turned Snap to Grid off.
-            ModelerPreferences.getDefaultPreferences(SampleDiagramConfig.PREFERENCE_PATH)
-                .setPreferenceValue(BasePreferences.DIAGRAM_SNAP_TO_GRID, Boolean.FALSE);
+            for (String path : new String[] { SampleDiagramConfig.PREFERENCE_PATH, UMLDiagramConfig.PREFERENCE_PATH }) {
+                ModelerPreferences.getDefaultPreferences(path).setPreferenceValue(BasePreferences.DIAGRAM_SNAP_TO_GRID, Boolean.FALSE);
+            }
         }
         return s_launcher;
     }
