@@ -1,8 +1,10 @@
-// Stand-in for oracle.diagram.framework.graphic.NoteShape: a note box (folded-corner outline) holding a text label child named "Body"; holds only what this project calls.
+// Stand-in for oracle.diagram.framework.graphic.NoteShape: a note box (folded-corner outline) holding a text label child named "Body"; a click selects the note as a whole; holds only what this project calls.
 package oracle.diagram.framework.graphic;
 
 import ilog.views.IlvGraphic;
+import ilog.views.IlvPoint;
 import ilog.views.IlvRect;
+import ilog.views.IlvTransformer;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -59,6 +61,11 @@ public class NoteShape extends ContainerGraphic {
         if (!initializing) {
             super.doLayout();
         }
+    }
+
+    /** A click anywhere on the note selects the note itself: no part is under a point. */
+    public IlvGraphic getSubShape(IlvPoint p, IlvTransformer t) {
+        return null;
     }
 
     /** While initializing (reading the saved diagram), label changes do not lay the note out again. */

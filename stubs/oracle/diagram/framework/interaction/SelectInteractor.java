@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.framework.interaction.SelectInteractor: the diagram's selection interactor with hooks for moving the selection and reconnecting links; a press on a selected link's end starts a reconnect, the rest of the mouse handling is the base class's; object interactors of graphics in nested managers get a context in that manager's coordinates; holds only what this project calls.
+// Stand-in for oracle.diagram.framework.interaction.SelectInteractor: the diagram's selection interactor with hooks for moving the selection and reconnecting links; a press on a selected link's end starts a reconnect, a press on a selectable part of a shape sub-selects it, the rest of the mouse handling is the base class's; object interactors of graphics in nested managers get a context in that manager's coordinates; holds only what this project calls.
 package oracle.diagram.framework.interaction;
 
 import ilog.views.IlvGraphic;
@@ -18,6 +18,7 @@ import java.awt.event.MouseEvent;
 
 import oracle.diagram.core.interaction.IdeObjectInteractorContext;
 import oracle.diagram.framework.manager.ManagerUtil;
+import oracle.diagram.framework.selection.SubSelectionManager;
 
 public class SelectInteractor extends IlvSelectInteractor {
     public SelectInteractor() {
@@ -37,6 +38,34 @@ public class SelectInteractor extends IlvSelectInteractor {
             }
         }
         super.processMouseEvent(e);
+        if (view != null && e.getID() == MouseEvent.MOUSE_PRESSED && view.getInteractor() != this) {
+            subSelect(view, e);
+        }
+    }
+
+    /**
+     * After a press selected a shape (and handed the drag to the move-selection interactor), a
+     * selectable part of that shape under the point is sub-selected in its place: alone, or
+     * toggled with Shift; the press then goes to the move-selection interactor again, so a drag
+     * moves the selected parts.
+     */
+    private void subSelect(IlvManagerView view, MouseEvent e) {
+        IlvManager top = view.getManager();
+        IlvPoint p = new IlvPoint(e.getX(), e.getY());
+        IlvGraphic g = top.getObject(p, view, true);
+        SubSelectionManager subs = SubSelectionManager.getInstance();
+        IlvGraphic part = g == null ? null : subs.getSubObject(g, p, view);
+        if (part == null) {
+            return;
+        }
+        boolean selected = subs.isSelected(top, part);
+        if (!e.isShiftDown() && !selected) {
+            subs.deselectAll(top, true);
+        }
+        top.deSelectAll(true, true);
+        subs.select(top, part, !(e.isShiftDown() && selected), true);
+        view.dispatchEvent(new MouseEvent(view, e.getID(), e.getWhen(), e.getModifiersEx(), e.getX(), e.getY(),
+            e.getClickCount(), e.isPopupTrigger(), e.getButton()));
     }
 
     /**
