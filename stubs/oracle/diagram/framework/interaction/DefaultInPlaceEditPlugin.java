@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.framework.interaction.DefaultInPlaceEditPlugin: pushes an edit interactor on the diagram's view for the graphic to edit; holds only what this project calls.
+// Stand-in for oracle.diagram.framework.interaction.DefaultInPlaceEditPlugin: pushes an edit interactor on the diagram's view for the graphic to edit, unless an in-place editor is already open there; holds only what this project calls.
 package oracle.diagram.framework.interaction;
 
 import ilog.views.IlvGraphic;
@@ -27,6 +27,11 @@ public class DefaultInPlaceEditPlugin extends AbstractPlugin implements InPlaceE
     public boolean performInPlaceEdit(IlvManager manager, IlvGraphic mainObject, IlvGraphic subObject) {
         IlvManagerView view = context == null ? null : context.getManagerView();
         if (view == null || mainObject == null) {
+            return false;
+        }
+        // One in-place edit at a time: while an editor is open on the view, no other starts.
+        if (view.getInteractor() instanceof EditInteractor
+            && ((EditInteractor) view.getInteractor()).getInPlaceEditor() != null) {
             return false;
         }
         IlvManagerViewInteractor interactor = createEditInteractor(new InPlaceEditContext(manager, mainObject, subObject));

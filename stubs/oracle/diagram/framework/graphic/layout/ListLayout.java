@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.framework.graphic.layout.ListLayout: stacks a container's children top to bottom (anchor, fill, weights, dividers, a row cap for the preferred size); plain stand-in: the first-visible index is kept but rows are not scrolled; holds only what this project calls.
+// Stand-in for oracle.diagram.framework.graphic.layout.ListLayout: stacks a container's children top to bottom (a child after the first without a constraint as a row filling the width; anchor, fill, weights, dividers, a row cap for the preferred size; a hidden child is moved to where the stack has got to); plain stand-in: the first-visible index is kept but rows are not scrolled; holds only what this project calls.
 package oracle.diagram.framework.graphic.layout;
 
 import ilog.views.IlvGraphic;
@@ -15,6 +15,7 @@ import oracle.diagram.framework.undo.AbstractUndoableStep;
 import oracle.diagram.framework.undo.UndoableStep;
 
 public class ListLayout extends AbstractLayout implements ExtendedLayoutManager {
+    private static final ListConstraint ROW = ListConstraint.create(Anchor.LEFT, Fill.HORIZONTAL);
     private float lineSpacing;
     private int firstVisibleIndex;
     private int visibleExtent;
@@ -56,9 +57,18 @@ public class ListLayout extends AbstractLayout implements ExtendedLayoutManager 
         return a instanceof IlvAttachableGraphic ? ((IlvAttachableGraphic) a).getGraphic() : null;
     }
 
-    /** The child's list constraint; null for a child without one (a background spanning the container). */
+    /**
+     * The child's list constraint. A child after the first with no constraint at all is a row
+     * (left, filling the width); null for a background spanning the container (the first child
+     * without one, or a child with a constraint of another kind).
+     */
     private ListConstraint constraintOf(IlvAttachable a) {
         Object c = a == null ? null : getConstraints(a);
+        IlvGraphic g = graphicOf(a);
+        if (c == null && g != null && g.getGraphicBag() instanceof IlvCompositeGraphic
+            && ((IlvCompositeGraphic) g.getGraphicBag()).getChildIndex(g) > 0) {
+            return ROW;
+        }
         return c instanceof ListConstraint ? (ListConstraint) c : null;
     }
 
@@ -113,7 +123,8 @@ public class ListLayout extends AbstractLayout implements ExtendedLayoutManager 
     /**
      * Children without a list constraint are backgrounds: they give the container's bounds and are
      * stretched to them. The others are stacked top to bottom inside the margins, each at its
-     * preferred height; Fill.BOTH children share the height left over, by weight.
+     * preferred height, except Fill.BOTH children: they share their preferred heights and the
+     * height left over by weight (a child without a weight weighs its preferred height).
      */
     public void layoutGroup(IlvAttachable parent) {
         attach(parent);
@@ -136,7 +147,7 @@ public class ListLayout extends AbstractLayout implements ExtendedLayoutManager 
         DimensionFloat pref = size(new DimensionFloat(), children, false);
         float width = Math.max(bounds.width, pref.width), height = Math.max(bounds.height, pref.height);
         float[] heights = new float[n], widths = new float[n];
-        float fixed = 0, weights = 0, maxW = 0;
+        float fixed = 0, weights = 0, both = 0, maxW = 0;
         int shown = 0;
         for (int i = 0; i < n; i++) {
             if (!stacked(children[i])) {
@@ -148,6 +159,7 @@ public class ListLayout extends AbstractLayout implements ExtendedLayoutManager 
             maxW = Math.max(maxW, d.width);
             if (constraintOf(children[i]).getFill() == Fill.BOTH) {
                 weights += weightOf(children[i], d.height);
+                both += d.height;
             }
             fixed += d.height;
             shown++;
@@ -157,14 +169,18 @@ public class ListLayout extends AbstractLayout implements ExtendedLayoutManager 
         float y = bounds.y + _topMargin;
         visibleExtent = 0;
         for (int i = 0; i < n; i++) {
-            if (!stacked(children[i])) {
-                continue;
-            }
             IlvGraphic g = graphicOf(children[i]);
             ListConstraint c = constraintOf(children[i]);
+            if (!stacked(children[i])) {
+                // A hidden child keeps its size and stays where the stack has got to, inside the container.
+                if (g != null && c != null) {
+                    g.move(bounds.x + _leftMargin, y);
+                }
+                continue;
+            }
             float h = heights[i];
-            if (c.getFill() == Fill.BOTH && weights > 0 && free > 0) {
-                h += free * weightOf(children[i], heights[i]) / weights;
+            if (c.getFill() == Fill.BOTH && weights > 0) {
+                h = (both + Math.max(free, 0)) * weightOf(children[i], heights[i]) / weights;
             }
             float w = c.getFill() == Fill.NONE ? widths[i] : innerW;
             float x = bounds.x + _leftMargin;
