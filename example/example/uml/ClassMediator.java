@@ -2,11 +2,14 @@ package example.uml;
 
 import ilog.views.IlvGraphic;
 
+import oracle.diagram.dif.GraphElement;
 import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.config.ModelerContext;
+import oracle.modeler.mediation.MediationEvent;
 import oracle.modeler.uml.config.ClassifierMediator;
+import oracle.modeler.uml.graphic.ClassifierComponentShape;
 
-/** The mediator of the sample's classifier shapes: labels from the DIF node, as UMLMediator's. */
+/** The mediator of the sample's classifier shapes: labels from the DIF node, as UMLMediator's, and the members' rows. */
 public class ClassMediator extends ClassifierMediator {
 
     public ClassMediator(ModelerConfig config) {
@@ -16,6 +19,14 @@ public class ClassMediator extends ClassifierMediator {
     @Override
     public void attachModel(ModelerContext context, IlvGraphic parentGraphic, IlvGraphic graphic) {
         UMLMediator.attach(context, graphic, getConfig());
+    }
+
+    /** The compartments' rows come from the class's DIF element, before the shape is laid out again. */
+    @Override
+    protected void updateGraphic(ModelerContext context, MediationEvent event, IlvGraphic graphic, Object element)
+        throws Exception {
+        MemberRows.fill(context, (ClassifierComponentShape)graphic, (GraphElement)element);
+        super.updateGraphic(context, event, graphic, element);
     }
 
     @Override

@@ -7,6 +7,7 @@ import example.SampleDiagramConfig;
 import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.modeler.preference.BasePreferences;
 import oracle.modeler.preference.GroupDefaultsInitializer;
+import oracle.modeler.ref.ElementReferenceFactory;
 import oracle.modeler.uml.preference.UMLPreferences;
 
 /**
@@ -39,6 +40,13 @@ public class UMLDiagramConfig extends SampleDiagramConfig {
     /** The stereotype a new shape or link of the type starts with (none: an empty one). */
     public static final Map<String, String> STEREOTYPES =
         Map.of("Interface", "interface", "DataType", "datatype", "Extend", "extend", "Include", "include");
+
+    /** The sample's members are referenced in its own domain, whose creator it registers. */
+    @Override
+    protected void initConfig() {
+        super.initConfig();
+        getRootConfig().getExtension(ElementReferenceFactory.class).registerCreator(Member.DOMAIN, new Member.Creator());
+    }
 
     @Override
     protected String getPreferencePath() {
