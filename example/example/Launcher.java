@@ -3,6 +3,7 @@ package example;
 import ilog.views.IlvGraphic;
 import ilog.views.IlvGraphicBag;
 import ilog.views.IlvGraphicEnumeration;
+import ilog.views.IlvLabelInterface;
 import ilog.views.IlvLinkImage;
 import ilog.views.IlvManager;
 import ilog.views.IlvManagerView;
@@ -76,6 +77,7 @@ import oracle.bali.ewt.chooser.color.ColorChoice;
 import oracle.bali.ewt.shuttle.Shuttle;
 import oracle.bali.inspector.PropertyModel;
 import oracle.diagram.core.context.DiagramContext;
+import oracle.diagram.core.interaction.SubShapeEditable;
 import oracle.diagram.framework.dragdrop.DiagramDropPlugin;
 import oracle.diagram.framework.dragdrop.event.DiagramDropTargetDropEvent;
 import oracle.diagram.framework.editor.IdeDiagramEditor;
@@ -85,6 +87,7 @@ import oracle.diagram.framework.palette.PalettePlugin;
 import oracle.diagram.framework.palette.PaletteTask;
 import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.diagram.framework.print.PrintPlugin;
+import oracle.diagram.framework.selection.SubSelectionManager;
 import oracle.diagram.framework.toolbar.DiagramColorChoiceToolButton;
 import oracle.diagram.javadoc.AbstractDiagramJavaDocGenerator;
 import oracle.diagram.javadoc.ContentItem;
@@ -130,6 +133,12 @@ import oracle.modeler.explorer.DiagramExplorerElement;
 import oracle.modeler.explorer.StructureData;
 import oracle.modeler.explorer.StructureDataCreator;
 import oracle.modeler.ref.ElementReferenceManager;
+import oracle.modeler.shape.graphic.ListShape;
+import oracle.modeler.shape.graphic.ListShapeMemberFactory.SingleColumnListShapeMember;
+import oracle.modeler.shape.graphic.ScrollableGraphic;
+import oracle.modeler.shape.graphic.ScrollableOwner;
+import oracle.modeler.shape.graphic.table.TableGraphic;
+import oracle.modeler.shape.graphic.table.TableShape;
 
 import org.w3c.dom.Attr;
 import org.w3c.dom.Element;
@@ -265,7 +274,11 @@ public class Launcher {
             resize(args[1], Float.parseFloat(args[2]), Float.parseFloat(args[3]));
             break;
         case "click":
-            click(args[1]);
+            if (args.length > 2) {
+                clickRow(args[1], args[2]);
+            } else {
+                click(args[1]);
+            }
             break;
         case "drop":
             drop(new File(args[1]).getAbsoluteFile().toURI().toURL(), Float.parseFloat(args[2]), Float.parseFloat(args[3]));
@@ -425,6 +438,7 @@ public class Launcher {
                         .append(nameOf(g)).append("\" ").append(String.format("[%.0f,%.0f %.0fx%.0f]", r.x, r.y, r.width, r.height))
                         .append(m != null && m.isSelected(g) ? " selected" : "")
                         .append(m != null && !m.isVisible(g) ? " hidden" : "").append('\n');
+                    showRows(g, text, "  ".repeat(depth + 1));
                 }
                 next = depth + 1;
             }
@@ -648,6 +662,79 @@ public class Launcher {
             m_editor = now;
             m_out.println("opened " + now.getContext().getNode().getURL());
         }
+    }
+
+    /** The rows of a compartment of a shape (a list's members, a table's rows), its create row last. */
+    private static List<IlvGraphic> rows(ScrollableGraphic compartment) {
+        List<IlvGraphic> rows = new ArrayList<>();
+        if (compartment instanceof ListShape) {
+            IlvGraphic[] children = ((ListShape)compartment).getChildren();
+            rows.addAll(Arrays.asList(children).subList(1, children.length));
+        } else if (compartment instanceof TableGraphic) {
+            for (IlvGraphicEnumeration e = ((TableGraphic)compartment).getTableShape().getObjects(); e.hasMoreElements(); ) {
+                rows.add(e.nextElement());
+            }
+        }
+        return rows;
+    }
+
+    /** What a row shows: its text, its columns' texts joined by " | "; a create row by its name. */
+    private static String rowText(IlvGraphic row) {
+        if (row.getName() != null) {
+            return row.getName();
+        }
+        if (row instanceof IlvLabelInterface || row instanceof SingleColumnListShapeMember) {
+            return row instanceof IlvLabelInterface ? ((IlvLabelInterface)row).getLabel() : ((SingleColumnListShapeMember)row).getLabel();
+        }
+        List<String> columns = new ArrayList<>();
+        for (IlvGraphic text : ((SubShapeEditable)row).getAllEditableSubshapes()) {
+            columns.add(((IlvLabelInterface)text).getLabel());
+        }
+        return String.join(" | ", columns);
+    }
+
+    /** Prints the member rows of a shape's compartments, and each table compartment's columns. */
+    private void showRows(IlvGraphic g, StringBuilder text, String indent) {
+        if (!(g instanceof ScrollableOwner)) {
+            return;
+        }
+        for (ScrollableGraphic compartment : ((ScrollableOwner)g).getScrollableGraphics()) {
+            if (compartment instanceof TableGraphic) {
+                TableShape table = ((TableGraphic)compartment).getTableShape();
+                text.append(indent).append("table ").append(((IlvGraphic)compartment).getName()).append(" columns");
+                for (int i = 0; i < table.getColumnCount(); i++) {
+                    text.append(String.format(" %s=%.0f", table.getColumn(i).getId(), table.getColumn(i).getWidth()));
+                }
+                text.append(((TableGraphic)compartment).isHeaderVisible() ? " header" : "").append('\n');
+            }
+            for (IlvGraphic row : rows(compartment)) {
+                if (row.getName() == null) {
+                    IlvRect r = row.boundingBox(null);
+                    text.append(indent).append("row \"").append(rowText(row)).append("\" ")
+                        .append(String.format("[%.0f,%.0f %.0fx%.0f]", r.x, r.y, r.width, r.height))
+                        .append(SubSelectionManager.getInstance().isSelected(null, row) ? " selected" : "").append('\n');
+                }
+            }
+        }
+    }
+
+    /** A single left click on the row of a shape's compartment shown as ROW (a create row by its name). */
+    private void clickRow(String name, String row) throws Exception {
+        IlvGraphic g = find(name);
+        IlvGraphic hit = null;
+        for (ScrollableGraphic compartment : ((ScrollableOwner)g).getScrollableGraphics()) {
+            for (IlvGraphic r : rows(compartment)) {
+                hit = hit == null && row.equals(rowText(r)) ? r : hit;
+            }
+        }
+        if (hit == null) {
+            throw new IllegalArgumentException("no row " + row + " in " + name);
+        }
+        IlvRect r = hit.boundingBox(((IlvManager)g.getGraphicBag()).getDrawingTransformer(getManagerView()));
+        IlvPoint p = new IlvPoint(r.x + r.width / 2, r.y + r.height / 2);
+        getManagerView().getTransformer().inverse(p);
+        gesture(() -> click(p));
+        m_out.println("clicked " + name + " " + row);
     }
 
     /** Drags a file's node from the navigator and drops it on the canvas at X,Y (diagram coordinates). */
