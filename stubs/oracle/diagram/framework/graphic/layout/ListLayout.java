@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.framework.graphic.layout.ListLayout: stacks a container's children top to bottom (a child after the first without a constraint as a row filling the width; anchor, fill, weights, dividers, a row cap for the preferred size; a hidden child is moved to where the stack has got to); plain stand-in: the first-visible index is kept but rows are not scrolled; holds only what this project calls.
+// Stand-in for oracle.diagram.framework.graphic.layout.ListLayout: stacks a container's children top to bottom (a child after the first without a constraint as a row filling the width; anchor, fill, weights, dividers, a row cap for the preferred size); plain stand-in: the first-visible index is kept but rows are not scrolled; holds only what this project calls.
 package oracle.diagram.framework.graphic.layout;
 
 import ilog.views.IlvGraphic;
@@ -170,14 +170,14 @@ public class ListLayout extends AbstractLayout implements ExtendedLayoutManager 
         visibleExtent = 0;
         for (int i = 0; i < n; i++) {
             IlvGraphic g = graphicOf(children[i]);
-            ListConstraint c = constraintOf(children[i]);
             if (!stacked(children[i])) {
-                // A hidden child keeps its size and stays where the stack has got to, inside the container.
-                if (g != null && c != null) {
+                // A hidden row keeps its size but waits where it would be shown, inside the container.
+                if (g != null && constraintOf(children[i]) != null) {
                     g.move(bounds.x + _leftMargin, y);
                 }
                 continue;
             }
+            ListConstraint c = constraintOf(children[i]);
             float h = heights[i];
             if (c.getFill() == Fill.BOTH && weights > 0) {
                 h = (both + Math.max(free, 0)) * weightOf(children[i], heights[i]) / weights;
