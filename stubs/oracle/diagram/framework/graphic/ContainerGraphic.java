@@ -241,6 +241,11 @@ public class ContainerGraphic extends FrameworkCompositeGraphic implements Exten
 
     /** The innermost visible selectable part under the view point p (t maps to the view). */
     public IlvGraphic getSubShape(IlvPoint p, IlvTransformer t) {
+        return getSubShapeImpl(p, t);
+    }
+
+    /** The part under a view point: the deepest selectable child containing it (subclasses find their own parts). */
+    protected IlvGraphic getSubShapeImpl(IlvPoint p, IlvTransformer t) {
         IlvPoint mp = new IlvPoint(p);
         if (t != null) {
             t.inverse(mp);

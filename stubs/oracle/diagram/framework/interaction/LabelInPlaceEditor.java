@@ -1,4 +1,4 @@
-// Stand-in for oracle.diagram.framework.interaction.LabelInPlaceEditor: a real text field laid over a label in the view; Enter commits through setObjectLabel, Escape aborts; holds only what this project calls.
+// Stand-in for oracle.diagram.framework.interaction.LabelInPlaceEditor: a real text field laid over a label in the view; Enter commits through setObjectLabel, Escape aborts, a change of the text sizes it again after the change; holds only what this project calls.
 package oracle.diagram.framework.interaction;
 
 import ilog.views.IlvGraphic;
@@ -8,6 +8,7 @@ import ilog.views.IlvManagerView;
 import ilog.views.IlvRect;
 import ilog.views.IlvTransformer;
 
+import java.awt.EventQueue;
 import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Rectangle;
@@ -187,17 +188,26 @@ public class LabelInPlaceEditor implements InPlaceEditor {
         }
     }
 
+    /** A change of the text sizes the editor again once the change is done, if it is still editing. */
     public class MyDocumentListener implements DocumentListener {
         public void insertUpdate(DocumentEvent e) {
-            recalculateDimensions(false);
+            resize();
         }
 
         public void removeUpdate(DocumentEvent e) {
-            recalculateDimensions(false);
+            resize();
         }
 
         public void changedUpdate(DocumentEvent e) {
-            recalculateDimensions(false);
+            resize();
+        }
+
+        private void resize() {
+            EventQueue.invokeLater(() -> {
+                if (_editing) {
+                    recalculateDimensions(false);
+                }
+            });
         }
     }
 }
