@@ -137,6 +137,7 @@ import oracle.modeler.shape.graphic.ListShape;
 import oracle.modeler.shape.graphic.ListShapeMemberFactory.SingleColumnListShapeMember;
 import oracle.modeler.shape.graphic.ScrollableGraphic;
 import oracle.modeler.shape.graphic.ScrollableOwner;
+import oracle.modeler.shape.graphic.SingleLineText;
 import oracle.modeler.shape.graphic.table.TableGraphic;
 import oracle.modeler.shape.graphic.table.TableShape;
 
@@ -688,7 +689,7 @@ public class Launcher {
         }
         List<String> columns = new ArrayList<>();
         for (IlvGraphic text : ((SubShapeEditable)row).getAllEditableSubshapes()) {
-            columns.add(((IlvLabelInterface)text).getLabel());
+            columns.add(((SingleLineText)text).getLabel());
         }
         return String.join(" | ", columns);
     }
@@ -731,7 +732,8 @@ public class Launcher {
             throw new IllegalArgumentException("no row " + row + " in " + name);
         }
         IlvRect r = hit.boundingBox(((IlvManager)g.getGraphicBag()).getDrawingTransformer(getManagerView()));
-        IlvPoint p = new IlvPoint(r.x + r.width / 2, r.y + r.height / 2);
+        // Near the row's left end, clear of a table's column dividers.
+        IlvPoint p = new IlvPoint(r.x + Math.min(r.width / 2, 8), r.y + r.height / 2);
         getManagerView().getTransformer().inverse(p);
         gesture(() -> click(p));
         m_out.println("clicked " + name + " " + row);
@@ -917,20 +919,35 @@ public class Launcher {
     /** Types into the open in-place editor's text field and presses Enter. */
     private void type(String text) throws Exception {
         settle();
-        JTextField field = null;
+        List<JTextField> fields = new ArrayList<>();
         for (Component c : getManagerView().getComponents()) {
-            if (c instanceof JTextField) {
-                field = (JTextField)c; // the editor opened last has the focus
+            if (c instanceof JTextField || c instanceof JPanel) {
+                fields.clear(); // the editor opened last has the focus
+                textFields(c, fields);
             }
         }
-        if (field == null) {
+        if (fields.isEmpty()) {
             m_out.println("no in-place editor open");
             return;
         }
-        field.setText(text);
-        field.postActionEvent();
+        // An editor of several fields (a column each) takes the text split at " | ".
+        String[] parts = fields.size() > 1 ? text.split(" \\| ", -1) : new String[] { text };
+        for (int i = 0; i < fields.size(); i++) {
+            fields.get(i).setText(i < parts.length ? parts[i] : "");
+        }
+        fields.get(0).postActionEvent();
         settle();
         m_out.println("typed " + text);
+    }
+
+    private static void textFields(Component c, List<JTextField> fields) {
+        if (c instanceof JTextField) {
+            fields.add((JTextField)c);
+        } else if (c instanceof Container) {
+            for (Component k : ((Container)c).getComponents()) {
+                textFields(k, fields);
+            }
+        }
     }
 
     /** Prints the main menu's Diagram menu as the open diagram fills it, each item updated for the context. */

@@ -25,6 +25,11 @@ public class MemberSignatureHelper implements SignatureHelper {
         m_compartment = compartment;
     }
 
+    /** The compartment a given class gets its new member in. */
+    public String getCompartment() {
+        return m_compartment;
+    }
+
     public String getSignature(Object editObject) {
         return editObject instanceof Member ? ((Member)editObject).getSignature() : "";
     }

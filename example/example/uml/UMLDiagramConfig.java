@@ -23,6 +23,8 @@ public class UMLDiagramConfig extends SampleDiagramConfig {
     public static final Map<String, PreferenceDefinition[]> PREFERENCES = Map.ofEntries(
         Map.entry("Class", UMLPreferences.CLASS_PREFERENCES),
         Map.entry("Interface", UMLPreferences.INTERFACE_PREFERENCES),
+        Map.entry("Record", UMLPreferences.CLASS_PREFERENCES),
+        Map.entry("Table", TableConfig.PREFERENCES),
         Map.entry("DataType", UMLPreferences.DATATYPE_PREFERENCES),
         Map.entry("Actor", UMLPreferences.ACTOR_PREFERENCES),
         Map.entry("UseCase", UMLPreferences.USECASE_PREFERENCES),
