@@ -5,7 +5,6 @@ import oracle.modeler.controller.MemberHideShowHandler;
 import oracle.modeler.dif.NodeGraphicBridge;
 import oracle.modeler.interactor.MemberDropHandler;
 import oracle.modeler.mediation.Mediator;
-import oracle.modeler.preference.ui.PanelContentHandler;
 import oracle.modeler.shape.config.DefaultMemberHideShowHandler;
 import oracle.modeler.shape.config.GraphicPropertyUpdater;
 import oracle.modeler.shape.config.MemberDragSource;
@@ -13,7 +12,6 @@ import oracle.modeler.shape.edit.InPlaceEditorProvider;
 import oracle.modeler.shape.edit.InPlaceEditorProviderMap;
 import oracle.modeler.uml.config.ClassifierGraphicBridge;
 import oracle.modeler.uml.config.ClassifierPropertyUpdater;
-import oracle.modeler.uml.preference.ClassifierOptions;
 import oracle.modeler.uml.preference.UMLPreferences;
 
 /** The config of the sample's classifier types, Class and Interface: a classifier shape with compartments of members. */
@@ -45,11 +43,6 @@ public class ClassConfig extends UMLShapeConfig {
     @Override
     protected MemberHideShowHandler createHideShowHandler() {
         return new DefaultMemberHideShowHandler();
-    }
-
-    @Override
-    protected PanelContentHandler createOptions() {
-        return new ClassifierOptions(getType());
     }
 
     @Override

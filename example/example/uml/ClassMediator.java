@@ -30,6 +30,11 @@ public class ClassMediator extends ClassifierMediator {
     }
 
     @Override
+    protected boolean handleSemanticEvents(ModelerContext context, MediationEvent event, IlvGraphic graphic) {
+        return !UMLMediator.isRename(event) && super.handleSemanticEvents(context, event, graphic);
+    }
+
+    @Override
     protected String getName(ModelerContext context, Object element) {
         return UMLMediator.property(element, UMLMediator.NAME);
     }
