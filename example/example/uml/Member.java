@@ -26,6 +26,9 @@ public class Member {
     public static final Map<String, String> PROPERTIES =
         Map.of("AttributeCompartment", "attributes", "OperationCompartment", "operations");
 
+    /** The compartments with members, in the order a class shows them. */
+    static final List<String> COMPARTMENTS = Arrays.asList("AttributeCompartment", "OperationCompartment");
+
     private final GraphElement m_owner;
     private final String m_compartment;
     private final String m_signature;
@@ -149,7 +152,4 @@ public class Member {
             return element instanceof Member ? ((Member)element).getReference() : null;
         }
     }
-
-    /** The compartment names with members, in the order a class shows them. */
-    static final List<String> COMPARTMENTS = Arrays.asList("AttributeCompartment", "OperationCompartment");
 }
