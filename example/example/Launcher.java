@@ -3,6 +3,7 @@ package example;
 import ilog.views.IlvGraphic;
 import ilog.views.IlvGraphicBag;
 import ilog.views.IlvGraphicEnumeration;
+import ilog.views.IlvLabelInterface;
 import ilog.views.IlvLinkImage;
 import ilog.views.IlvManager;
 import ilog.views.IlvManagerView;
@@ -82,6 +83,7 @@ import oracle.bali.ewt.shuttle.Shuttle;
 import oracle.bali.inspector.PropertyInspector;
 import oracle.bali.inspector.PropertyModel;
 import oracle.diagram.core.context.DiagramContext;
+import oracle.diagram.core.interaction.SubShapeEditable;
 import oracle.diagram.framework.dragdrop.DiagramDropPlugin;
 import oracle.diagram.framework.dragdrop.event.DiagramDropTargetDropEvent;
 import oracle.diagram.framework.editor.IdeDiagramEditor;
@@ -136,6 +138,13 @@ import oracle.modeler.explorer.DiagramExplorerElement;
 import oracle.modeler.explorer.StructureData;
 import oracle.modeler.explorer.StructureDataCreator;
 import oracle.modeler.ref.ElementReferenceManager;
+import oracle.modeler.shape.graphic.ListShape;
+import oracle.modeler.shape.graphic.ListShapeMemberFactory.SingleColumnListShapeMember;
+import oracle.modeler.shape.graphic.ScrollableGraphic;
+import oracle.modeler.shape.graphic.ScrollableOwner;
+import oracle.modeler.shape.graphic.SingleLineText;
+import oracle.modeler.shape.graphic.table.TableGraphic;
+import oracle.modeler.shape.graphic.table.TableShape;
 
 import org.w3c.dom.Attr;
 import org.w3c.dom.Element;
@@ -290,7 +299,11 @@ public class Launcher {
             resize(args[1], Float.parseFloat(args[2]), Float.parseFloat(args[3]));
             break;
         case "click":
-            click(args[1]);
+            if (args.length > 2) {
+                clickRow(args[1], args[2]);
+            } else {
+                click(args[1]);
+            }
             break;
         case "key":
             key(line.substring(line.indexOf(' ') + 1));
@@ -453,6 +466,7 @@ public class Launcher {
                         .append(nameOf(g)).append("\" ").append(String.format("[%.0f,%.0f %.0fx%.0f]", r.x, r.y, r.width, r.height))
                         .append(m != null && m.isSelected(g) ? " selected" : "")
                         .append(m != null && !m.isVisible(g) ? " hidden" : "").append('\n');
+                    showRows(g, text, "  ".repeat(depth + 1));
                 }
                 next = depth + 1;
             }
@@ -695,6 +709,80 @@ public class Launcher {
         m_out.println("pressed " + name);
     }
 
+    /** The rows of a compartment of a shape (a list's members, a table's rows), its create row last. */
+    private static List<IlvGraphic> rows(ScrollableGraphic compartment) {
+        List<IlvGraphic> rows = new ArrayList<>();
+        if (compartment instanceof ListShape) {
+            IlvGraphic[] children = ((ListShape)compartment).getChildren();
+            rows.addAll(Arrays.asList(children).subList(1, children.length));
+        } else if (compartment instanceof TableGraphic) {
+            for (IlvGraphicEnumeration e = ((TableGraphic)compartment).getTableShape().getObjects(); e.hasMoreElements(); ) {
+                rows.add(e.nextElement());
+            }
+        }
+        return rows;
+    }
+
+    /** What a row shows: its text, its columns' texts joined by " | "; a create row by its name. */
+    private static String rowText(IlvGraphic row) {
+        if (row.getName() != null) {
+            return row.getName();
+        }
+        if (row instanceof IlvLabelInterface || row instanceof SingleColumnListShapeMember) {
+            return row instanceof IlvLabelInterface ? ((IlvLabelInterface)row).getLabel() : ((SingleColumnListShapeMember)row).getLabel();
+        }
+        List<String> columns = new ArrayList<>();
+        for (IlvGraphic text : ((SubShapeEditable)row).getAllEditableSubshapes()) {
+            columns.add(((SingleLineText)text).getLabel());
+        }
+        return String.join(" | ", columns);
+    }
+
+    /** Prints the member rows of a shape's compartments, and each table compartment's columns. */
+    private void showRows(IlvGraphic g, StringBuilder text, String indent) {
+        if (!(g instanceof ScrollableOwner)) {
+            return;
+        }
+        for (ScrollableGraphic compartment : ((ScrollableOwner)g).getScrollableGraphics()) {
+            if (compartment instanceof TableGraphic) {
+                TableShape table = ((TableGraphic)compartment).getTableShape();
+                text.append(indent).append("table ").append(((IlvGraphic)compartment).getName()).append(" columns");
+                for (int i = 0; i < table.getColumnCount(); i++) {
+                    text.append(String.format(" %s=%.0f", table.getColumn(i).getId(), table.getColumn(i).getWidth()));
+                }
+                text.append(((TableGraphic)compartment).isHeaderVisible() ? " header" : "").append('\n');
+            }
+            for (IlvGraphic row : rows(compartment)) {
+                if (row.getName() == null) {
+                    IlvRect r = row.boundingBox(null);
+                    text.append(indent).append("row \"").append(rowText(row)).append("\" ")
+                        .append(String.format("[%.0f,%.0f %.0fx%.0f]", r.x, r.y, r.width, r.height))
+                        .append(SubSelectionManager.getInstance().isSelected(null, row) ? " selected" : "").append('\n');
+                }
+            }
+        }
+    }
+
+    /** A single left click on the row of a shape's compartment shown as ROW (a create row by its name). */
+    private void clickRow(String name, String row) throws Exception {
+        IlvGraphic g = find(name);
+        IlvGraphic hit = null;
+        for (ScrollableGraphic compartment : ((ScrollableOwner)g).getScrollableGraphics()) {
+            for (IlvGraphic r : rows(compartment)) {
+                hit = hit == null && row.equals(rowText(r)) ? r : hit;
+            }
+        }
+        if (hit == null) {
+            throw new IllegalArgumentException("no row " + row + " in " + name);
+        }
+        IlvRect r = hit.boundingBox(((IlvManager)g.getGraphicBag()).getDrawingTransformer(getManagerView()));
+        // Near the row's left end, clear of a table's column dividers.
+        IlvPoint p = new IlvPoint(r.x + Math.min(r.width / 2, 8), r.y + r.height / 2);
+        getManagerView().getTransformer().inverse(p);
+        gesture(() -> click(p));
+        m_out.println("clicked " + name + " " + row);
+    }
+
     /** Drags a file's node from the navigator and drops it on the canvas at X,Y (diagram coordinates). */
     private void drop(URL url, float x, float y) throws Exception {
         int before = shapes().size();
@@ -889,20 +977,35 @@ public class Launcher {
     /** Types into the open in-place editor's text field and presses Enter. */
     private void type(String text) throws Exception {
         settle();
-        JTextField field = null;
+        List<JTextField> fields = new ArrayList<>();
         for (Component c : getManagerView().getComponents()) {
-            if (c instanceof JTextField) {
-                field = (JTextField)c; // the editor opened last has the focus
+            if (c instanceof JTextField || c instanceof JPanel) {
+                fields.clear(); // the editor opened last has the focus
+                textFields(c, fields);
             }
         }
-        if (field == null) {
+        if (fields.isEmpty()) {
             m_out.println("no in-place editor open");
             return;
         }
-        field.setText(text);
-        field.postActionEvent();
+        // An editor of several fields (a column each) takes the text split at " | ".
+        String[] parts = fields.size() > 1 ? text.split(" \\| ", -1) : new String[] { text };
+        for (int i = 0; i < fields.size(); i++) {
+            fields.get(i).setText(i < parts.length ? parts[i] : "");
+        }
+        fields.get(0).postActionEvent();
         settle();
         m_out.println("typed " + text);
+    }
+
+    private static void textFields(Component c, List<JTextField> fields) {
+        if (c instanceof JTextField) {
+            fields.add((JTextField)c);
+        } else if (c instanceof Container) {
+            for (Component k : ((Container)c).getComponents()) {
+                textFields(k, fields);
+            }
+        }
     }
 
     /** Prints the main menu's Diagram menu as the open diagram fills it, each item updated for the context. */

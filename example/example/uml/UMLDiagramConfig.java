@@ -13,6 +13,7 @@ import oracle.modeler.preference.GroupDefaultsInitializer;
 import oracle.modeler.preference.PreferencesProvider;
 import oracle.modeler.preference.ui.PanelContentHandler;
 import oracle.modeler.preference.ui.shape.SimpleEdgeOptions;
+import oracle.modeler.ref.ElementReferenceFactory;
 import oracle.modeler.uml.preference.AssociationOptions;
 import oracle.modeler.uml.preference.ClassifierOptions;
 import oracle.modeler.uml.preference.ConstraintOptions;
@@ -37,6 +38,8 @@ public class UMLDiagramConfig extends SampleDiagramConfig {
     private static final Map<String, PreferenceDefinition[]> PREFERENCES = Map.ofEntries(
         Map.entry("Class", UMLPreferences.CLASS_PREFERENCES),
         Map.entry("Interface", UMLPreferences.INTERFACE_PREFERENCES),
+        Map.entry("Record", UMLPreferences.CLASS_PREFERENCES),
+        Map.entry("Table", TableConfig.PREFERENCES),
         Map.entry("DataType", UMLPreferences.DATATYPE_PREFERENCES),
         Map.entry("Actor", UMLPreferences.ACTOR_PREFERENCES),
         Map.entry("UseCase", UMLPreferences.USECASE_PREFERENCES),
@@ -55,6 +58,8 @@ public class UMLDiagramConfig extends SampleDiagramConfig {
     private static final Map<String, Function<String, PanelContentHandler>> PAGES = Map.ofEntries(
         Map.entry("Class", ClassifierOptions::new),
         Map.entry("Interface", ClassifierOptions::new),
+        Map.entry("Record", ClassifierOptions::new),
+        Map.entry("Table", ClassifierOptions::new),
         Map.entry("DataType", DatatypeOptions::new),
         Map.entry("Actor", PackageOptions::new),
         Map.entry("UseCase", PackageOptions::new),
@@ -72,6 +77,13 @@ public class UMLDiagramConfig extends SampleDiagramConfig {
     /** The stereotype a new shape or link of the type starts with (none: an empty one). */
     public static final Map<String, String> STEREOTYPES =
         Map.of("Interface", "interface", "DataType", "datatype", "Extend", "extend", "Include", "include");
+
+    /** The sample's members are referenced in its own domain, whose creator it registers. */
+    @Override
+    protected void initConfig() {
+        super.initConfig();
+        getRootConfig().getExtension(ElementReferenceFactory.class).registerCreator(Member.DOMAIN, new Member.Creator());
+    }
 
     @Override
     protected String getPreferencePath() {

@@ -1,8 +1,10 @@
-// Stand-in for oracle.diagram.framework.graphic.NoteShape: a note box (folded-corner outline) holding a text label child named "Body", the only part of it that can be selected; text set from the model keeps the note's width; holds only what this project calls.
+// Stand-in for oracle.diagram.framework.graphic.NoteShape: a note box (folded-corner outline) holding a text label child named "Body", the only part of it that can be selected; a click selects the note as a whole; text set from the model keeps the note's width; holds only what this project calls.
 package oracle.diagram.framework.graphic;
 
 import ilog.views.IlvGraphic;
+import ilog.views.IlvPoint;
 import ilog.views.IlvRect;
+import ilog.views.IlvTransformer;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -67,6 +69,11 @@ public class NoteShape extends ContainerGraphic {
         if (!initializing) {
             super.doLayout();
         }
+    }
+
+    /** A click anywhere on the note selects the note itself: no part is under a point. */
+    public IlvGraphic getSubShape(IlvPoint p, IlvTransformer t) {
+        return null;
     }
 
     /** While initializing (reading the saved diagram), label changes do not lay the note out again. */
