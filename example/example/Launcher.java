@@ -728,8 +728,11 @@ public class Launcher {
         if (row.getName() != null) {
             return row.getName();
         }
-        if (row instanceof IlvLabelInterface || row instanceof SingleColumnListShapeMember) {
-            return row instanceof IlvLabelInterface ? ((IlvLabelInterface)row).getLabel() : ((SingleColumnListShapeMember)row).getLabel();
+        if (row instanceof IlvLabelInterface) {
+            return ((IlvLabelInterface)row).getLabel();
+        }
+        if (row instanceof SingleColumnListShapeMember) {
+            return ((SingleColumnListShapeMember)row).getLabel();
         }
         List<String> columns = new ArrayList<>();
         for (IlvGraphic text : ((SubShapeEditable)row).getAllEditableSubshapes()) {
@@ -943,17 +946,17 @@ public class Launcher {
     private static void settle() throws Exception {
         long end = System.currentTimeMillis() + 20000;
         EventQueue queue = Toolkit.getDefaultToolkit().getSystemEventQueue();
-        // On the event thread the queued events are pumped here; a modal dialog that one of them
-        // opens holds the pump until the dialog is answered.
-        while (EventQueue.isDispatchThread() && queue.peekEvent() != null) {
-            AWTEvent e = queue.getNextEvent();
-            if (e instanceof ActiveEvent) {
-                ((ActiveEvent)e).dispatch();
-            } else if (e.getSource() instanceof Component) {
-                ((Component)e.getSource()).dispatchEvent(e);
-            }
-        }
         if (EventQueue.isDispatchThread()) {
+            // On the event thread the queued events are pumped here; a modal dialog that one of
+            // them opens holds the pump until the dialog is answered.
+            while (queue.peekEvent() != null) {
+                AWTEvent e = queue.getNextEvent();
+                if (e instanceof ActiveEvent) {
+                    ((ActiveEvent)e).dispatch();
+                } else if (e.getSource() instanceof Component) {
+                    ((Component)e.getSource()).dispatchEvent(e);
+                }
+            }
             return;
         }
         do {

@@ -153,8 +153,9 @@ public class IdeDiagramEditor extends Editor implements DiagramView {
         IlvGraphic target = targets.get(key == KeyEvent.VK_TAB ? Math.floorMod(i + step, targets.size()) : 0);
         root.deSelectAll(true, true);
         SubSelectionManager.getInstance().deselectAll(root, true);
-        if (managerOf(target) != null) {
-            managerOf(target).setSelected(target, true, true);
+        IlvManager holder = managerOf(target);
+        if (holder != null) {
+            holder.setSelected(target, true, true);
         } else if (target != root) {
             SubSelectionManager.getInstance().select(root, target, true, true);
         }
