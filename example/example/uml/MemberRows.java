@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import oracle.diagram.dif.GraphElement;
+import oracle.diagram.framework.selection.SubSelectionManager;
 import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.config.ModelerContext;
 import oracle.modeler.controller.MemberHideShowHandler;
@@ -111,6 +112,8 @@ public final class MemberRows {
         for (IlvGraphic row : rows) {
             refs.setElementReference(null, row);
         }
+        // Unlike ListShape.removeMembers, removeAllRows leaves the dropped rows selected.
+        SubSelectionManager.getInstance().deselectAllSubObjects(table, false);
         table.removeAllRows(false);
         for (Member m : members) {
             TableRow row = table.addRow(false);

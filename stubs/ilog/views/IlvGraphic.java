@@ -166,6 +166,15 @@ public class IlvGraphic implements Cloneable {
         return properties != null && properties.remove(key) != null;
     }
 
+    // For the stand-in's undo steps: a copy of the property table, and a copy put back.
+    public Map<String, Object> copyProperties() {
+        return properties == null ? null : new LinkedHashMap<>(properties);
+    }
+
+    public void restoreProperties(Map<String, Object> copy) {
+        properties = copy == null ? null : new LinkedHashMap<>(copy);
+    }
+
     // Named properties share the property table in this stand-in.
     public void removeNamedProperty(String name) {
         removeProperty(name);

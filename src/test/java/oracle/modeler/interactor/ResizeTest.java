@@ -2,6 +2,8 @@ package oracle.modeler.interactor;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
+
 import example.LauncherSupport;
 
 import ilog.views.IlvRect;
@@ -20,17 +22,21 @@ class ResizeTest {
 
     @Test
     void resizeIsUndoableAndKeepsTheMinimumSize() throws Exception {
+        File file = LauncherSupport.newDiagramFile();
         String out = LauncherSupport.run(
-            "open " + LauncherSupport.newDiagramFile(),
+            "open " + file,
             "palette Note 50 50", "type A",
             "resize A 60 30",
             "do undo", "show",
             "do redo", "show",
-            "resize A -300 -300");
+            "resize A -300 -300", "save", "close", "open " + file, "show");
         assertTrue(out.contains("resized A to [50,50 180x150]"), out);
         assertTrue(out.contains("done undo (Undo Resize)\n> show\nNote \"A\" [50,50 120x120]"), out);
         assertTrue(out.contains("done redo (Redo Resize)\n> show\nNote \"A\" [50,50 180x150]"), out);
         assertMinimumSize("A");
+        // Reopened, the note keeps the size it was resized to.
+        assertTrue(out.contains("resized A to [50,50 22x29]"), out);
+        assertTrue(out.endsWith("> show\nNote \"A\" [50,50 22x29]\nzoom 1.00\n"), out);
 
         out = LauncherSupport.run(
             "palette Group 300 50", "type G",
@@ -38,7 +44,7 @@ class ResizeTest {
             "resize A 40 20",
             "resize G -300 -300");
         // A shape inside a group is resized in the group's coordinates and stays in it.
-        assertTrue(out.matches("(?s).*resized A to \\[[-0-9]+,[-0-9]+ 66x49\\]\n.*"), out);
+        assertTrue(out.matches("(?s).*resized A to \\[[-0-9]+,[-0-9]+ 62x49\\]\n.*"), out);
         assertMinimumSize("G");
         // The group's minimum takes in the note it holds.
         IlvRect group = LauncherSupport.launcher().find("G").boundingBox(null);

@@ -1,5 +1,6 @@
 package oracle.modeler.shape;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -39,5 +40,7 @@ class TableShapeTest {
                                 + "  row \"greet() : void\" [52,142 115x15]\n"
                                 + "  table ClassifierCompartment columns name=57 type=57 header\nzoom 1.00\n> close\nclosed\n"),
                    out);
+        // Each edit opened its editor, also on a row edited before.
+        assertFalse(out.contains("is disabled"), out);
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -71,7 +70,13 @@ class ClassMembersTest {
 
         out = LauncherSupport.run("open " + file, "show", "close");
         assertEquals(rows.replace(" selected", ""), shown(out), out);
-        assertFalse(Files.readString(file.toPath()).contains("<size height=\"0.0\" width=\"0.0\"/>"));
+
+        // Optimize Shape Size weighs the compartments; a member added after a reopen still moves the
+        // operations down, below the attributes' create row.
+        out = LauncherSupport.run("open " + file, "select Customer", "do oracle.modeler.optimizeHeight", "save", "close",
+                                  "open " + file, "click Customer CreateAttribute", "do oracle.modeler.editInline",
+                                  "type zip : int", "show", "close");
+        assertTrue(shown(out).contains("  row \"zip : int\" [52,93 41x13]\n  row \"getName() : String\" [52,123 105x13]\n"), out);
     }
 
     @Test
@@ -83,9 +88,12 @@ class ClassMembersTest {
                                          + "  row \"getName() : String\""), out);
 
         out = LauncherSupport.run("select Order", "do oracle.modeler.showAllHiddenMembers", "select Customer",
-                                  "do oracle.modeler.showAllHiddenMembers", "show", "close");
+                                  "do oracle.modeler.showAllHiddenMembers", "show", "do undo", "save", "close",
+                                  "open " + file, "show", "close");
         assertTrue(out.contains("oracle.modeler.showAllHiddenMembers is disabled"), out);
         assertTrue(out.contains("  row \"name : String\" [52,66 78x13]\n  row \"age : int\" [52,80 47x13]\n"), out);
+        // The undo hides the member again, and it stays hidden after a reopen.
+        assertFalse(shown(out).contains("age : int"), out);
     }
 
     @Test

@@ -129,7 +129,8 @@ public class ListLayout extends AbstractLayout implements ExtendedLayoutManager 
      * Children without a list constraint are backgrounds: they give the container's bounds and are
      * stretched to them. The others are stacked top to bottom inside the margins, each at its
      * preferred height, except Fill.BOTH children: they share their preferred heights and the
-     * height left over by weight (a child without a weight weighs its preferred height).
+     * height left over by weight (a child without a weight weighs its preferred height), none below
+     * its preferred height.
      */
     public void layoutGroup(IlvAttachable parent) {
         attach(parent);
@@ -149,10 +150,12 @@ public class ListLayout extends AbstractLayout implements ExtendedLayoutManager 
         if (bounds == null) {
             bounds = parent.getAttachmentBounds();
         }
-        // The container grows to fit its rows when they changed; otherwise it keeps its width (its text wraps).
+        // The container grows to fit its rows when they changed; otherwise it keeps its width (its text
+        // wraps). On its first layout it keeps the width it was given (a shape read back from its file
+        // keeps its saved size); one given none takes its rows' width.
         DimensionFloat pref = size(new DimensionFloat(), children, false);
         Float was = lastPrefWidth.put(graphicOf(parent), pref.width);
-        boolean keep = was != null && was == pref.width;
+        boolean keep = was == null ? bounds.width > 0 : was == pref.width;
         float width = keep ? bounds.width : Math.max(bounds.width, pref.width), height = Math.max(bounds.height, pref.height);
         float[] heights = new float[n], widths = new float[n];
         float fixed = 0, weights = 0, both = 0, maxW = 0;
@@ -174,6 +177,21 @@ public class ListLayout extends AbstractLayout implements ExtendedLayoutManager 
         }
         float innerW = keep ? width - _leftMargin - _rightMargin : Math.max(width - _leftMargin - _rightMargin, maxW);
         float free = height - _topMargin - _bottomMargin - Math.max(0, shown - 1) * lineSpacing - fixed;
+        // Fill.BOTH children share their space by weight, but none gets less than its preferred
+        // height: such a child keeps that height and the others share what is left.
+        float space = both + Math.max(free, 0);
+        boolean[] floor = new boolean[n];
+        for (boolean again = true; again; ) {
+            again = false;
+            for (int i = 0; i < n; i++) {
+                if (stacked(children[i]) && constraintOf(children[i]).getFill() == Fill.BOTH && !floor[i]
+                    && space * weightOf(children[i], heights[i]) / weights < heights[i]) {
+                    floor[i] = again = true;
+                    space -= heights[i];
+                    weights -= weightOf(children[i], heights[i]);
+                }
+            }
+        }
         float y = bounds.y + _topMargin;
         visibleExtent = 0;
         for (int i = 0; i < n; i++) {
@@ -187,8 +205,8 @@ public class ListLayout extends AbstractLayout implements ExtendedLayoutManager 
             }
             ListConstraint c = constraintOf(children[i]);
             float h = heights[i];
-            if (c.getFill() == Fill.BOTH && weights > 0) {
-                h = (both + Math.max(free, 0)) * weightOf(children[i], heights[i]) / weights;
+            if (c.getFill() == Fill.BOTH && !floor[i]) {
+                h = space * weightOf(children[i], heights[i]) / weights;
             }
             float w = c.getFill() == Fill.NONE ? widths[i] : innerW;
             float x = bounds.x + _leftMargin;

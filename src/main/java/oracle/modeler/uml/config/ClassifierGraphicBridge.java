@@ -461,12 +461,12 @@ public class ClassifierGraphicBridge extends DefaultNodeGraphicBridge {
                     /*
                      * this is fine for vertical lists, it will set the width of the dimension too
                      */
-                    // The compartment's own size is persisted. createNodeGraphic feeds the height
-                    // back into ListConstraint.derive as its weight, so the split between
-                    // compartments survives a reload.
-                    IlvRect compartmentBounds = graphic.boundingBox();
-                    shapeSize.setWidth(compartmentBounds.width);
-                    shapeSize.setHeight(compartmentBounds.height);
+                    int index = cs.getChildIndex(graphic);
+                    ListConstraint c = (ListConstraint)cs.getConstraints(index);
+                    // The list constraint weight is persisted as the node height.
+                    // createNodeGraphic feeds that height back into ListConstraint.derive, so the
+                    // split between compartments survives a reload.
+                    shapeSize.setHeight(c.getWeight());
                     lsNode.setSize(shapeSize);
                     /* ensure there is a first visible index property */
                     Property property = lsNode.getProperty(PROPERTY_LIST_FIRST_VISIBLE_INDEX);
