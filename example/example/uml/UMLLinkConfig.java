@@ -7,26 +7,27 @@ import java.util.Arrays;
 import java.util.ListResourceBundle;
 import java.util.Map;
 
-import oracle.diagram.dif.GraphConnector;
-import oracle.diagram.dif.GraphEdge;
 import oracle.modeler.config.ModelerConfig;
 import oracle.modeler.config.ModelerContext;
+import oracle.modeler.controller.select.SelectionType;
 import oracle.modeler.dif.EdgeGraphicBridge;
-import oracle.modeler.dif.EndFinder;
+import oracle.modeler.dif.ModelerGraphicBridge;
 import oracle.modeler.explorer.StructureDataCreator;
+import oracle.modeler.mediation.MediationEvent;
+import oracle.modeler.mediation.MediationManager;
 import oracle.modeler.mediation.Mediator;
-import oracle.modeler.ref.ElementReference;
-import oracle.modeler.ref.ElementReferenceFactory;
-import oracle.modeler.shape.config.EdgeConfig;
 import oracle.modeler.shape.config.LabelledEdgeGraphicBridge;
 import oracle.modeler.shape.config.LinkEndAcceptor;
+import oracle.modeler.shape.config.SemanticModelCreator;
 import oracle.modeler.uml.config.AssociationGraphicBridge;
 import oracle.modeler.uml.config.CommunicationGraphicBridge;
+import oracle.modeler.uml.config.DependencyConfig;
 import oracle.modeler.uml.config.DependencyGraphicBridge;
 import oracle.modeler.uml.config.ExtendGraphicBridge;
 import oracle.modeler.uml.config.GenericEdgeStructureDataCreator;
 import oracle.modeler.uml.config.IncludeGraphicBridge;
 import oracle.modeler.uml.config.LLIMediator;
+import oracle.modeler.uml.config.MediatorModelCreator;
 
 /**
  * The config of the sample's UML link types, by type (the config's id): Association,
@@ -34,7 +35,7 @@ import oracle.modeler.uml.config.LLIMediator;
  * project's UML dependency bridge). A link joins two different shapes of the types ENDS names;
  * it is named after its ends in the structure pane.
  */
-public class UMLLinkConfig extends EdgeConfig {
+public class UMLLinkConfig extends DependencyConfig {
 
     private static final String CLASSIFIERS = "Class Interface DataType Actor UseCase";
 
@@ -48,11 +49,20 @@ public class UMLLinkConfig extends EdgeConfig {
         "Communication", new String[] { "Actor", "UseCase", "communicates with" },
         "ConstraintUsage", new String[] { "Constraint", CLASSIFIERS + " Subject Package", "constrains" });
 
+    /**
+     * The project's Dependency config gives the link types its end finder (the DIF edge's
+     * anchors), its end reconnector and its delete handler; the rest is the sample's own.
+     */
     @Override
     protected void initConfig() {
         super.initConfig();
         UMLDiagramConfig.putPreferences(this);
-        putExtension(LinkEndAcceptor.class, new LinkEndAcceptor() {
+        putExtension(SelectionType.class, null);
+    }
+
+    @Override
+    protected LinkEndAcceptor createLinkEndAcceptor() {
+        return new LinkEndAcceptor() {
             public boolean acceptOrigin(IlvPoint point, IlvGraphic source) {
                 return hasType(source, 0);
             }
@@ -60,7 +70,7 @@ public class UMLLinkConfig extends EdgeConfig {
             public boolean acceptDestination(IlvPoint point, IlvGraphic source, IlvGraphic destination) {
                 return source != destination && hasType(destination, 1);
             }
-        });
+        };
     }
 
     /** Whether a shape has one of the types the link's end (0 origin, 1 destination) may have. */
@@ -87,22 +97,14 @@ public class UMLLinkConfig extends EdgeConfig {
         }
     }
 
-    /** A link's ends are the elements its DIF edge is anchored on. */
-    @Override
-    protected EndFinder createEndFinder() {
-        return (ModelerContext context, ElementReference ref) -> {
-            GraphConnector[] anchors = ((GraphEdge)ref.get(context.getIdeContext())).anchors();
-            ElementReference[] ends = new ElementReference[anchors.length];
-            for (int i = 0; i < anchors.length; i++) {
-                ends[i] = context.getExtension(ElementReferenceFactory.class).createFromDIF(anchors[i].getGraphElement());
-            }
-            return ends;
-        };
-    }
-
     @Override
     protected Mediator createMediator() {
         return new LinkMediator(this);
+    }
+
+    @Override
+    protected SemanticModelCreator createSemanticModelCreator() {
+        return new MediatorModelCreator(createMediator());
     }
 
     @Override
@@ -119,6 +121,16 @@ public class UMLLinkConfig extends EdgeConfig {
 
         LinkMediator(ModelerConfig config) {
             super(config);
+        }
+
+        /** The end finder reads the DIF edge's anchors: they follow the ends before the link is checked. */
+        @Override
+        public void updateGraphic(ModelerContext context, MediationEvent event, IlvGraphic graphic) {
+            if (MediationManager.SEMANTIC_UPDATE == event.getKind() || MediationManager.SEMANTIC_CREATE == event.getKind()) {
+                ModelerGraphicBridge bridge = context.getExtension(ModelerGraphicBridge.class);
+                bridge.getGraphicMap().findDiagramElement(graphic).update(bridge);
+            }
+            super.updateGraphic(context, event, graphic);
         }
 
         @Override

@@ -1,6 +1,7 @@
 package example.uml;
 
 import ilog.views.IlvGraphic;
+import ilog.views.IlvGraphicBag;
 import ilog.views.IlvRect;
 
 import oracle.diagram.dif.DiagramElement;
@@ -15,9 +16,13 @@ import oracle.modeler.dif.Presentation;
 import oracle.modeler.explorer.DefaultStructureDataCreator;
 import oracle.modeler.explorer.StructureData;
 import oracle.modeler.explorer.StructureDataCreator;
+import oracle.modeler.interactor.ContainerDropAcceptor;
 import oracle.modeler.mediation.Mediator;
 import oracle.modeler.ref.ElementReference;
+import oracle.modeler.shape.config.ContainerExtension;
 import oracle.modeler.shape.config.GraphicPropertyUpdater;
+import oracle.modeler.shape.config.ModelerGrapherDropAcceptor;
+import oracle.modeler.shape.config.NodeAcceptor;
 import oracle.modeler.shape.config.NodeConfig;
 import oracle.modeler.shape.edit.InPlaceEditorProvider;
 import oracle.modeler.shape.edit.InPlaceEditorProviderMap;
@@ -38,7 +43,8 @@ import oracle.modeler.uml.preference.UMLPreferences;
  * The config of the sample's UML node types, by type (the config's id): Actor, UseCase, Subject,
  * Package, Constraint, and DataType, an MG shape of the sample's own. The name is edited in
  * place into the DIF node's "name" property; the type's preferences and options pages are those
- * UMLDiagramConfig gives it.
+ * UMLDiagramConfig gives it. A Subject's shape has a container frame: shapes dropped on it, and use
+ * cases created on it, go into it.
  */
 public class UMLShapeConfig extends NodeConfig {
 
@@ -52,6 +58,12 @@ public class UMLShapeConfig extends NodeConfig {
         editors.registerProvider(null, UMLMediator.NAME,
             (interactor, context) -> new DIFPropertyInPlaceEditor(interactor, context, UMLMediator.NAME, "Rename"));
         putExtension(InPlaceEditorProvider.class, editors);
+        if ("Subject".equals(getType())) {
+            // as the Group: a drop reparents into the frame, and the palette creates in it
+            putExtension(ContainerDropAcceptor.class, new ModelerGrapherDropAcceptor());
+            putExtension(ContainerExtension.class, new SubjectContainerExtension());
+            putExtension(NodeAcceptor.class, "UseCase"::equals);
+        }
     }
 
     @Override
@@ -99,6 +111,18 @@ public class UMLShapeConfig extends NodeConfig {
     @Override
     protected EditInlineHandler createEditInlineHandler() {
         return new NamedShapeEditInlineHandler();
+    }
+
+    /** A subject is a virtual root container, as the diagram is: an element is shown once in either. */
+    private static class SubjectContainerExtension implements ContainerExtension {
+
+        public boolean isVirtualRootContainer(IlvGraphicBag container) {
+            return true;
+        }
+
+        public boolean isDefaultVirtualRootContainer() {
+            return true;
+        }
     }
 
     /** A data type: a classifier box with no compartments, in an MG shape typed with the config's type. */

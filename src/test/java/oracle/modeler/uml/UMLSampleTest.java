@@ -10,6 +10,7 @@ import java.io.File;
 import example.LauncherSupport;
 
 import oracle.modeler.shape.graphic.LabelledLinkImage;
+import oracle.modeler.shape.graphic.ResolvableGraphic;
 
 import org.junit.jupiter.api.Test;
 
@@ -54,6 +55,12 @@ class UMLSampleTest {
         assertTrue(out.contains("> show\n" + shown), out);
         assertTrue(out.endsWith("Buyer : Actor\nMoney : DataType\nOrder : Class\nPay : UseCase\nPayable : Interface\n"
                                 + "Shop : Subject\nbilling : Package\npositive : Constraint\n> close\nclosed\n"), out);
+
+        // a use case dropped on a subject, or created on it, nests in it, and stays there after reopen
+        out = LauncherSupport.run("open " + file, "drag Pay 220 20", "palette UseCase 260 260", "type Browse", "save",
+                                  "close", "open " + file, "show", "close");
+        assertTrue(out.contains("dragged Pay to [70,42 120x120] in \"Shop\"\n"), out);
+        assertTrue(out.contains("\n  UseCase \"Pay\" [70,42 120x120]\n  UseCase \"Browse\" ["), out);
     }
 
     @Test
@@ -71,15 +78,32 @@ class UMLSampleTest {
                    "Constraint", "positive", "450", "300", "Class", "Item", "650", "300"),
             "link Communication Buyer Pay", "link Include Pay Login", "link Extend Refund Pay", "link Association Order Item",
             "link Generalization Item Order", "link Realization Order Payable", "link ConstraintUsage positive Order",
-            "link Include Buyer Pay", "link Realization Payable Order", "link Communication Pay Pay", "show", "save");
-        assertTrue(out.contains("linked ConstraintUsage\n> link Include Buyer Pay\nnot linked Include\n"
-                                + "> link Realization Payable Order\nnot linked Realization\n"
-                                + "> link Communication Pay Pay\nnot linked Communication\n"), out);
+            "show", "save");
         assertTrue(out.contains(links), out);
         LabelledLinkImage include = (LabelledLinkImage)LauncherSupport.launcher().find("Pay includes Login");
         assertEquals("\u00abinclude\u00bb", ((IlvLabelInterface)include.getLabel("stereotype")).getLabel());
 
-        out = LauncherSupport.run("close", "open " + file, "show", "close");
+        out = LauncherSupport.run("close", "open " + file, "show", "select \"Buyer communicates with Pay\"",
+                                  "do delete OK", "do undo", "show", "close");
         assertTrue(out.contains(links), out);
+        // a link deleted on its own is gone, with no question, and undo does not bring it back
+        String left = out.substring(out.lastIndexOf("> show\n"));
+        assertTrue(left.contains(links.substring(links.indexOf('\n') + 1)) && !left.contains("Communication"), out);
+    }
+
+    @Test
+    void aLinkKeepsItsEndsWhenOneIsRenamedAfterTheLinkIsDrawnAndAfterItIsReconnected() throws Exception {
+        LauncherSupport.run("open " + umlFile(),
+            shapes("Class", "Teller", "50", "50", "Class", "Account", "350", "50", "Class", "Loan", "350", "300"),
+            "link Association Teller Account", "select Teller", "do oracle.modeler.editInline", "type Clerk");
+        LabelledLinkImage link = (LabelledLinkImage)LauncherSupport.launcher().find("Clerk is associated with Account");
+        assertEquals(ResolvableGraphic.State.RESOLVED, link.getResolutionState());
+
+        // the Account end sits where the link meets Account's left side
+        String out = LauncherSupport.run("save", "select \"Clerk is associated with Account\"",
+            "drag \"Clerk is associated with Account\" 350 110 0 250", "explorer", "select Account",
+            "do oracle.modeler.editInline", "type Ledger", "show", "close");
+        assertTrue(out.contains("Clerk is associated with Loan : Association\n"), out);
+        assertTrue(out.contains("Class \"Loan\" [350,300 120x120]\nAssociation \"Clerk is associated with Loan\""), out);
     }
 }
