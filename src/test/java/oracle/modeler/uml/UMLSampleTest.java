@@ -100,9 +100,10 @@ class UMLSampleTest {
         assertEquals(ResolvableGraphic.State.RESOLVED, link.getResolutionState());
 
         // the Account end sits where the link meets Account's left side
-        String out = LauncherSupport.run("save", "select \"Clerk is associated with Account\"",
+        String out = LauncherSupport.run("save", "explorer", "select \"Clerk is associated with Account\"",
             "drag \"Clerk is associated with Account\" 350 110 0 250", "explorer", "select Account",
             "do oracle.modeler.editInline", "type Ledger", "show", "close");
+        // the structure pane, shown before the reconnect, names the new end
         assertTrue(out.contains("Clerk is associated with Loan : Association\n"), out);
         assertTrue(out.contains("Class \"Loan\" [350,300 120x120]\nAssociation \"Clerk is associated with Loan\""), out);
     }
