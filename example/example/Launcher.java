@@ -374,10 +374,14 @@ public class Launcher {
     public Editor open(URL url) throws Exception {
         Node node = NodeFactory.findOrCreate(url);
         Context context = new Context(null, m_workspace, m_project, node);
-        m_editor = EditorManager.getEditorManager().openEditor(new OpenEditorOptions(context));
-        m_out.println(m_editor != null && m_editor.isOpen() ? "opened " + url : "not opened " + url);
-        layOutEditor();
-        return m_editor;
+        Editor editor = EditorManager.getEditorManager().openEditor(new OpenEditorOptions(context));
+        boolean opened = editor != null && editor.isOpen();
+        m_out.println(opened ? "opened " + url : "not opened " + url);
+        if (opened) {
+            m_editor = editor;
+            layOutEditor();
+        }
+        return editor;
     }
 
     /** The IDE lays an opened editor out in its editor area. */

@@ -82,7 +82,7 @@ class OpenDiagramTest {
     @Test
     void aFileWithAnUnknownShapeIsRefusedWithItsMessageEachTime() throws Exception {
         File saved = LauncherSupport.newDiagramFile();
-        LauncherSupport.run("open " + saved, "palette Note 50 50", "save", "close");
+        LauncherSupport.run("open " + saved, "palette Note 50 50", "save");
         File file = new File(saved.getParentFile(), "unknown.sample");
         Files.writeString(file.toPath(), Files.readString(saved.toPath()).replace("type=\"Note\"", "type=\"Unknown\""));
         for (int i = 0; i < 2; i++) {
@@ -93,5 +93,10 @@ class OpenDiagramTest {
             assertEquals("> open " + file + "\nnot opened " + file.toURI().toURL() + "\n", out);
             assertTrue(shown.get(), "message " + (i + 1));
         }
+        // A refused file, or one of a type no manifest declares, leaves the open diagram current.
+        File other = new File(saved.getParentFile(), "unknown.xyz");
+        assertEquals("> open " + other + "\nnot opened " + other.toURI().toURL() + "\n> show\nNote \"<<empty text>>\" [50,50 120x120]\nzoom 1.00\n",
+            LauncherSupport.run("open " + other, "show"));
+        LauncherSupport.run("close");
     }
 }
