@@ -225,7 +225,7 @@ public class MoveLinkSegInteractor extends IlvObjectInteractor {
                 DiagramContext diagContext = DiagramContext.getDiagramContext(((IdeObjectInteractorContext)context).getView());
                 SelectionChangeNotificationPlugin scp =
                     (SelectionChangeNotificationPlugin)diagContext.getPlugin(SelectionChangeNotificationPlugin.class);
-                scp.setEnabled(false);
+                scp.setEnabled(true);
                 scp.selectionChanged(diagContext);
             }
         }
