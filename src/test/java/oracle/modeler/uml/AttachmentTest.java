@@ -12,7 +12,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * An attachment runs from a note to any shape as a dashed line, is refused from a shape that is
- * not a note, and shows in the structure pane as "note attaches to shape", also after reopen.
+ * not a note, and shows in the structure pane as "note attaches to shape", also after reopen;
+ * the pane names the new shape when an end is dragged onto it.
  */
 class AttachmentTest {
 
@@ -32,8 +33,12 @@ class AttachmentTest {
 
         out = LauncherSupport.run("save", "close", "open " + file, "show");
         dashes = ((LabelledLinkImage)LauncherSupport.launcher().find("Remark attaches to Box")).getLineStyle();
-        LauncherSupport.run("close");
         assertTrue(out.contains("Attachment \"Remark attaches to Box\""), out);
         assertTrue(dashes != null && dashes.length > 0);
+
+        // With the pane shown, the Box end (where the link meets Box's left side) dragged onto Other.
+        out = LauncherSupport.run("explorer", "select \"Remark attaches to Box\"", "drag \"Remark attaches to Box\" 300 110 -190 250",
+                                  "explorer", "close");
+        assertTrue(out.contains("> explorer\nBox : Group\nOther : Note\nRemark : Note\nRemark attaches to Other : Attachment\n"), out);
     }
 }
