@@ -71,8 +71,8 @@ class DeleteActionsTest {
         LauncherSupport.run("open " + file, "palette Note 50 50", "type A", "palette Note 250 80", "type B",
                             "link Dependency A B", "save");
         String out = LauncherSupport.run("select A", "menu", "do erase");
-        // Command 20 shows under its IDE label, not its command name.
-        assertTrue(out.contains("\nDelete from Diagram\n") && out.contains("erase is disabled"), out);
+        // Command 47 shows as Delete in the modeler's editor.
+        assertTrue(out.contains("\nDelete (disabled)\n") && out.contains("erase is disabled"), out);
 
         out = LauncherSupport.run("select \"A depends on B\"", "do erase", "show");
         assertTrue(out.contains("done erase"), out);

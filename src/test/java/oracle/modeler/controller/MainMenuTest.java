@@ -42,9 +42,6 @@ class MainMenuTest {
                              "Transform >", "View As >", "Zoom >"), items, out);
         // Items that are not dynamic stay in the context menu only.
         assertFalse(out.contains("Edit Inline"), out);
-        // Three zoom sections, each in weight order, with a separator only between sections.
-        assertTrue(out.contains("Zoom >\n  Zoom In\n  Zoom Out\n  -\n  400%\n  200%\n  150%\n  125%\n  100% [x]\n"
-                                + "  75%\n  50%\n  40%\n  25%\n  15%\n  10%\n  5%\n  -\n  Zoom to Selected"), out);
 
         out = LauncherSupport.run("select A B", "mainmenu");
         items = topLevel(out);

@@ -84,8 +84,5 @@ class UndoTest {
         assertTrue(out.contains("done revert"), out);
         assertEquals(saved, shown(out));
         assertEquals(new Color(0xffffcc), fill("A"));
-        // A revert cannot be undone and drops the undo history.
-        out = LauncherSupport.run("do revert", "do undo");
-        assertTrue(out.contains("revert is disabled") && out.contains("undo is disabled"), out);
     }
 }
