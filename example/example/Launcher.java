@@ -1273,7 +1273,7 @@ public class Launcher {
                         if (!answer(table.getEditorComponent(), value)) {
                             table.getCellEditor().cancelCellEditing();
                             m_out.println("no choice " + value + " for " + name);
-                        } else if (table.getCellEditor().stopCellEditing()) {
+                        } else if (!table.isEditing() || table.getCellEditor().stopCellEditing()) {
                             m_out.println("set " + name + " = " + shown(table, r));
                         } else {
                             Container sheet = SwingUtilities.getAncestorOfClass(PropertyInspector.class, table);

@@ -1,4 +1,4 @@
-// Stand-in for oracle.bali.inspector.PropertyInspector: a two-column table over a PropertyModel, optionally ordered by group and then by name, with an optional toolbar. Each value is shown and edited through its row's property editor (the one the row's preference definition names): a list of its tags or a text field, and the text goes through setAsText before the model takes the value; a refused text leaves the value and shows the refusal under the table; holds only what this project calls.
+// Stand-in for oracle.bali.inspector.PropertyInspector: a two-column table over a PropertyModel, optionally ordered by group and then by name, with an optional toolbar. Each value is shown and edited through its row's property editor (the one the row's preference definition names): a list of its tags (a pick ends the edit) or a text field, and the text goes through setAsText before the model takes the value; a refused text leaves the value and shows the refusal under the table; holds only what this project calls.
 package oracle.bali.inspector;
 
 import java.awt.BorderLayout;
@@ -178,7 +178,7 @@ public class PropertyInspector extends JPanel {
     }
   }
 
-  /** Edits a value in its row's editor: a list of the editor's tags, else a text field. */
+  /** Edits a value in its row's editor: a list of the editor's tags (a pick ends the edit), else a text field. */
   private final class Edit extends AbstractCellEditor implements TableCellEditor {
     private PropertyEditor m_editor;
     private JComponent m_field;
@@ -189,6 +189,7 @@ public class PropertyInspector extends JPanel {
       if (tags != null) {
         JComboBox<String> box = new JComboBox<>(tags);
         box.setSelectedItem(m_editor.getAsText());
+        box.addActionListener(e -> stopCellEditing());
         m_field = box;
       } else {
         m_field = new JTextField(m_editor.getAsText());

@@ -71,6 +71,17 @@ public class PreferencesTest {
         return null;
     }
 
+    /** Starts the edit of the row's value in the dialog's property sheet; returns its editor. */
+    private static Component edit(JDialog d, String row) {
+        JTable rows = find(d.getContentPane(), null, JTable.class);
+        for (int r = 0; r < rows.getRowCount(); r++) {
+            if (row.equals(rows.getValueAt(r, 0)) && rows.editCellAt(r, 1)) {
+                return rows.getEditorComponent();
+            }
+        }
+        return null;
+    }
+
     private static void choose(JDialog d, String entry) {
         find(d.getContentPane(), "ElementCombo", JComboBox.class).setSelectedItem(entry);
     }
@@ -90,6 +101,7 @@ public class PreferencesTest {
         assertTrue(sample.hasPreferenceValue(BasePreferences.DIAGRAM_GRID_SIZE));
 
         Object size = sample.getPreferenceValue(BasePreferences.DIAGRAM_GRID_SIZE);
+        Object show = sample.getPreferenceValue(BasePreferences.DIAGRAM_SHOW_GRID);
         try {
             // The row's editor takes the typed text; a new diagram gets the value.
             String out = LauncherSupport.run("prefs Diagrams \"Grid Size=20\"", "open " + LauncherSupport.newDiagramFile(), "inspect");
@@ -100,18 +112,19 @@ public class PreferencesTest {
 
             // Cancel leaves the stored value alone.
             page("Diagrams", "Cancel", d -> {
-                JTable rows = find(d.getContentPane(), null, JTable.class);
-                for (int r = 0; r < rows.getRowCount(); r++) {
-                    if ("Grid Size".equals(rows.getValueAt(r, 0)) && rows.editCellAt(r, 1)) {
-                        ((JTextField)rows.getEditorComponent()).setText("25");
-                        rows.getCellEditor().stopCellEditing();
-                    }
-                }
+                ((JTextField)edit(d, "Grid Size")).setText("25");
+                find(d.getContentPane(), null, JTable.class).getCellEditor().stopCellEditing();
             });
             assertEquals(Integer.valueOf(20), ModelerPreferences.getDefaultPreferences("sample-diagram").getPreferenceValue(BasePreferences.DIAGRAM_GRID_SIZE));
+
+            // A choice picked in its list is the answer, with OK clicked at once.
+            page("Diagrams", "OK", d -> ((JComboBox<?>)edit(d, "Show Grid")).setSelectedItem("false"));
+            assertEquals(Boolean.FALSE, ModelerPreferences.getDefaultPreferences("sample-diagram").getPreferenceValue(BasePreferences.DIAGRAM_SHOW_GRID));
         } finally {
             ModelerPreferences.getDefaultPreferences("sample-diagram").setPreferenceValue(BasePreferences.DIAGRAM_GRID_SIZE, size);
             ModelerPreferences.getDefaultPreferences("uml-diagram").setPreferenceValue(BasePreferences.DIAGRAM_GRID_SIZE, size);
+            ModelerPreferences.getDefaultPreferences("sample-diagram").setPreferenceValue(BasePreferences.DIAGRAM_SHOW_GRID, show);
+            ModelerPreferences.getDefaultPreferences("uml-diagram").setPreferenceValue(BasePreferences.DIAGRAM_SHOW_GRID, show);
             LauncherSupport.run("close");
         }
     }
