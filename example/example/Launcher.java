@@ -374,10 +374,14 @@ public class Launcher {
     public Editor open(URL url) throws Exception {
         Node node = NodeFactory.findOrCreate(url);
         Context context = new Context(null, m_workspace, m_project, node);
-        m_editor = EditorManager.getEditorManager().openEditor(new OpenEditorOptions(context));
-        m_out.println(m_editor != null && m_editor.isOpen() ? "opened " + url : "not opened " + url);
-        layOutEditor();
-        return m_editor;
+        Editor editor = EditorManager.getEditorManager().openEditor(new OpenEditorOptions(context));
+        boolean opened = editor != null && editor.isOpen();
+        m_out.println(opened ? "opened " + url : "not opened " + url);
+        if (opened) {
+            m_editor = editor;
+            layOutEditor();
+        }
+        return editor;
     }
 
     /** The IDE lays an opened editor out in its editor area. */
@@ -1269,7 +1273,7 @@ public class Launcher {
                         if (!answer(table.getEditorComponent(), value)) {
                             table.getCellEditor().cancelCellEditing();
                             m_out.println("no choice " + value + " for " + name);
-                        } else if (table.getCellEditor().stopCellEditing()) {
+                        } else if (!table.isEditing() || table.getCellEditor().stopCellEditing()) {
                             m_out.println("set " + name + " = " + shown(table, r));
                         } else {
                             Container sheet = SwingUtilities.getAncestorOfClass(PropertyInspector.class, table);
