@@ -127,6 +127,7 @@ import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.ide.palette2.PaletteItem;
+import oracle.ide.view.ViewSelectionListener;
 import oracle.ide.panels.DefaultTraversablePanel;
 import oracle.ide.panels.Navigable;
 import oracle.ide.panels.TraversableContext;
@@ -165,6 +166,10 @@ public class Launcher {
     private final Project m_project = new Project();
     private final List<Object> m_addins = new ArrayList<>();
     private Editor m_editor;
+    // What the property inspector shows: the diagram's inspectable elements when the editor last
+    // told the IDE of a selection change (null: none told since the open).
+    private oracle.ide.model.Element[] m_inspected;
+    private final ViewSelectionListener m_inspector = e -> m_inspected = inspectableElements();
     private ExplorerWindow m_structure;
     private PrintStream m_out = System.out;
 
@@ -379,6 +384,8 @@ public class Launcher {
         m_out.println(opened ? "opened " + url : "not opened " + url);
         if (opened) {
             m_editor = editor;
+            m_inspected = null;
+            editor.addViewSelectionListener(m_inspector);
             layOutEditor();
         }
         return editor;
@@ -1437,9 +1444,13 @@ public class Launcher {
     }
 
     /** The property inspector's model for what the diagram's InspectorPlugin gives: the selected shapes, else the diagram. */
-    private PropertyModel inspectorModel() {
+    private oracle.ide.model.Element[] inspectableElements() {
         DiagramContext dc = DiagramContext.getDiagramContext(getManagerView());
-        oracle.ide.model.Element[] els = ((InspectorPlugin)dc.getPlugin(InspectorPlugin.class)).getInspectableElements();
+        return ((InspectorPlugin)dc.getPlugin(InspectorPlugin.class)).getInspectableElements();
+    }
+
+    private PropertyModel inspectorModel() {
+        oracle.ide.model.Element[] els = m_inspected != null ? m_inspected : inspectableElements();
         if (els.length == 0) {
             return null;
         }

@@ -1,6 +1,7 @@
 package oracle.modeler.interactor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import example.LauncherSupport;
@@ -9,11 +10,9 @@ import ilog.views.IlvRect;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.swing.SwingUtilities;
 
-import oracle.ide.view.ViewSelectionListener;
 import oracle.modeler.shape.graphic.LabelledLinkImage;
 import oracle.modeler.shape.graphic.SingleLineText;
 
@@ -25,8 +24,8 @@ import org.junit.jupiter.api.Timeout;
  * (MoveLinkSegInteractor, which switches the link's shape policy off and on again), adding a bend
  * point with a Shift-drag and removing it with a double click (UndoableLinkImageEditInteractor),
  * and dragging a label (LabelBoxInteractor). Each gesture is its own undo step; bend points are
- * saved and come back on reopen. After a segment drag inside a group the IDE is still told of
- * selection changes.
+ * saved and come back on reopen. After a segment drag inside a group the IDE (its inspector) is
+ * still told of selection changes.
  */
 @Timeout(value = 120, unit = TimeUnit.SECONDS)
 class LinkPointsTest {
@@ -81,19 +80,14 @@ class LinkPointsTest {
     }
 
     @Test
-    void theIdeIsToldOfSelectionsAfterASegmentDragInAGroup() throws Exception {
+    void theInspectorFollowsTheSelectionAfterASegmentDragInAGroup() throws Exception {
         String out = LauncherSupport.run(
             "open " + LauncherSupport.newDiagramFile(), "palette Group 50 50", "type box", "resize box 500 200",
             "palette Note 80 100", "type A", "palette Note 380 100", "type B", "link Dependency A B",
-            "drag " + LINK + " 290 160 0 40");
+            "palette Note 700 450", "type C", "drag " + LINK + " 290 160 0 40", "select C", "inspect", "close");
         assertTrue(out.contains("dragged A depends on B points 140,140 320,140"), out);
-        AtomicInteger told = new AtomicInteger();
-        ViewSelectionListener counter = e -> told.incrementAndGet();
-        LauncherSupport.launcher().getEditor().addViewSelectionListener(counter);
-        LauncherSupport.run("select B");
-        LauncherSupport.launcher().getEditor().removeViewSelectionListener(counter);
-        LauncherSupport.run("close");
-        assertTrue(told.get() > 0, "selection changes told to the IDE");
+        // The IDE is told that the note C is selected: the inspector shows its rows, not the group's.
+        assertFalse(out.substring(out.lastIndexOf("> inspect")).contains("Show Title"), out);
     }
 
     @Test
