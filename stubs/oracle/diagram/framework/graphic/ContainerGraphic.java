@@ -186,6 +186,15 @@ public class ContainerGraphic extends FrameworkCompositeGraphic implements Exten
         }
     }
 
+    /** Structurally, a container whose bag is a frame (a bag but no graphic) has the graphic holding the frame lay out again. */
+    public void invalidate(boolean structurally) {
+        super.invalidate(structurally);
+        IlvGraphicBag bag = getGraphicBag();
+        if (structurally && bag != null && !(bag instanceof IlvGraphic) && bag.getGraphicBag() instanceof ExtendedGraphic) {
+            ((ExtendedGraphic) bag.getGraphicBag()).doLayout();
+        }
+    }
+
     public boolean hasSelectedSubShapes() {
         return !selectedSubShapes.isEmpty();
     }

@@ -84,5 +84,8 @@ class UndoTest {
         assertTrue(out.contains("done revert"), out);
         assertEquals(saved, shown(out));
         assertEquals(new Color(0xffffcc), fill("A"));
+        // The inspector follows the selection of the reverted diagram.
+        out = LauncherSupport.run("select A", "inspect");
+        assertTrue(out.contains("Fill Color = #ffffcc"), out);
     }
 }

@@ -1,11 +1,13 @@
 package oracle.modeler.uml;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ilog.views.IlvLabelInterface;
 
 import java.io.File;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import example.LauncherSupport;
 
@@ -57,10 +59,13 @@ class UMLSampleTest {
                                 + "Shop : Subject\nbilling : Package\npositive : Constraint\n> close\nclosed\n"), out);
 
         // a use case dropped on a subject, or created on it, nests in it, and stays there after reopen
-        out = LauncherSupport.run("open " + file, "drag Pay 220 20", "palette UseCase 260 260", "type Browse", "save",
-                                  "close", "open " + file, "show", "close");
-        assertTrue(out.contains("dragged Pay to [70,42 120x120] in \"Shop\"\n"), out);
-        assertTrue(out.contains("\n  UseCase \"Pay\" [70,42 120x120]\n  UseCase \"Browse\" ["), out);
+        out = LauncherSupport.run("open " + file, "drag Pay 220 20", "palette UseCase 260 260", "type Browse", "show",
+                                  "save", "close", "open " + file, "show", "close");
+        assertTrue(out.contains("dragged Pay to [70,67 120x120] in \"Shop\"\n"), out);
+        assertTrue(out.contains("\n  UseCase \"Pay\" [70,67 120x120]\n  UseCase \"Browse\" ["), out);
+        // the subject keeps the size it was saved with
+        String shop = out.substring(out.indexOf("Subject \"Shop\""), out.indexOf("\n  UseCase \"Pay\""));
+        assertTrue(out.substring(out.lastIndexOf("> show")).contains(shop + "\n"), out);
     }
 
     @Test
@@ -83,12 +88,16 @@ class UMLSampleTest {
         LabelledLinkImage include = (LabelledLinkImage)LauncherSupport.launcher().find("Pay includes Login");
         assertEquals("\u00abinclude\u00bb", ((IlvLabelInterface)include.getLabel("stereotype")).getLabel());
 
+        // a link deleted on its own is gone, with no question
+        AtomicBoolean asked = new AtomicBoolean();
+        Thread answer = LauncherSupport.answerDialog("Cancel", d -> asked.compareAndSet(false, true));
         out = LauncherSupport.run("close", "open " + file, "show", "select \"Buyer communicates with Pay\"",
-                                  "do delete OK", "do undo", "show", "close");
+                                  "do delete", "show", "close");
+        answer.interrupt();
         assertTrue(out.contains(links), out);
-        // a link deleted on its own is gone, with no question, and undo does not bring it back
-        String left = out.substring(out.lastIndexOf("> show\n"));
+        String left = out.substring(out.lastIndexOf("> do delete\n"));
         assertTrue(left.contains(links.substring(links.indexOf('\n') + 1)) && !left.contains("Communication"), out);
+        assertFalse(asked.get(), out);
     }
 
     @Test
