@@ -423,6 +423,8 @@ public class Launcher {
             m_out.println(done ? "wizard finished" : "wizard cancelled");
             if (done) {
                 m_editor = EditorManager.getEditorManager().getCurrentEditor();
+                m_inspected = null;
+                m_editor.addViewSelectionListener(m_inspector);
                 m_out.println("opened " + m_editor.getContext().getNode().getURL());
                 layOutEditor();
             }
@@ -1214,8 +1216,12 @@ public class Launcher {
 
     private static boolean answer(Component c, String value) {
         if (c instanceof JColorChooser) {
-            ((JColorChooser)c).setColor(Color.decode(value));
-            return true;
+            try {
+                ((JColorChooser)c).setColor(Color.decode(value));
+                return true;
+            } catch (NumberFormatException e) {
+                return false;
+            }
         }
         if (c instanceof ColorChoice) {
             if (!value.startsWith("#")) {
@@ -1485,7 +1491,7 @@ public class Launcher {
     private void javadoc(File dir) throws Exception {
         URL url = m_editor.getContext().getNode().getURL();
         ContentSet contentSet = new ContentSet();
-        contentSet.add(new File(url.getPath()).getParentFile().toURI().toURL());
+        contentSet.add(new File(url.toURI()).getParentFile().toURI().toURL());
         for (Object addin : m_addins) {
             if (addin instanceof AbstractDiagramJavaDocGenerator) {
                 for (ContentItem item : ((AbstractDiagramJavaDocGenerator)addin).generate(
@@ -1563,6 +1569,9 @@ public class Launcher {
                 if (k instanceof JMenuItem && path[i].equals(((JMenuItem)k).getText())) {
                     item = (JMenuItem)k;
                 }
+            }
+            if (!(item instanceof JMenu) && i < path.length - 1) {
+                item = null;
             }
             c = item instanceof JMenu ? ((JMenu)item).getPopupMenu() : null;
         }

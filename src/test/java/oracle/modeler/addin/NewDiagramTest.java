@@ -96,6 +96,9 @@ class NewDiagramTest {
                 Thread.currentThread().interrupt();
             }
         });
+        // A shape of the diagram open before is inspected last.
+        LauncherSupport.run("open " + LauncherSupport.newDiagramFile(), "palette Note 50 50", "type old", "select old",
+                            "inspect \"Fill Color\" #00ff00");
         user.start();
         String out = LauncherSupport.run("new", "show");
         user.join();
@@ -109,6 +112,9 @@ class NewDiagramTest {
         assertTrue(created.isFile());
         assertFalse(new File(dir, "bad*name.sample").exists());
         assertEquals(0, existing.length());
+        // The inspector follows the selection of the new diagram's editor.
+        out = LauncherSupport.run("palette Note 50 50", "type n", "select n", "inspect");
+        assertTrue(out.contains("Fill Color = #ffffcc"), out);
         LauncherSupport.run("close");
     }
 }
