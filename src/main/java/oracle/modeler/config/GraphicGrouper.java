@@ -154,6 +154,14 @@ public class GraphicGrouper {
             SubSelectionManager subSelectionManager = SubSelectionManager.getInstance();
             IlvManager m = m_context.getExtension(IlvManager.class);
             subSelectionManager.removeSubSelectionListener(m, m_listener);
+            if (m != null) {
+                if (m_mgrContentListener != null) {
+                    m.removeManagerTreeContentChangedListener(m_mgrContentListener);
+                }
+                if (m_mgrSelectionListener != null) {
+                    m.removeManagerTreeSelectionListener(m_mgrSelectionListener);
+                }
+            }
         }
     }
 
