@@ -367,6 +367,7 @@ public class ModelerConfig extends ExtensionManager {
                     }
                 } else {
                     ExtensionRegistry.getOracleRegistry().getLogger().log(Level.SEVERE, hs.getString("class") + " could not be instantiated");
+                    continue;
                 }
             }
             addChild(mc, hs);
