@@ -345,27 +345,34 @@ public class ModelerSelectionTransferable
       else if (flavor.equals(BMP_FLAVOR))
       {
         byte buf[] = createImage((BufferedImage) m_image, BMP);
-        return new ByteArrayInputStream(buf);
+        return toInputStream(buf);
       }
       else if (flavor.equals(GIF_FLAVOR))
       {
         byte buf[] = createImage((BufferedImage) m_image, GIF);
-        return new ByteArrayInputStream(buf);
+        return toInputStream(buf);
       }
       else if (flavor.equals(JPEG_FLAVOR))
       {
         byte buf[] = createImage((BufferedImage) m_image, JPEG);
-        return new ByteArrayInputStream(buf);
+        return toInputStream(buf);
       }
       else if (flavor.equals(TIFF_FLAVOR))
       {
         byte buf[] = createImage((BufferedImage) m_image, TIFF);
-        return new ByteArrayInputStream(buf);
+        return toInputStream(buf);
       }
     }
   
     // An unknown flavor yields null rather than UnsupportedFlavorException.
     return null;
+  }
+
+  private static ByteArrayInputStream toInputStream(byte[] buf) throws IOException
+  {
+    if (buf == null)
+      throw new IOException("Image could not be encoded");
+    return new ByteArrayInputStream(buf);
   }
 
   /**
@@ -599,12 +606,14 @@ public class ModelerSelectionTransferable
               {
                 GraphNode unpastedNode = entry.getKey();
                 IlvGraphic nodeGraphic = entry.getValue();
-                GraphNode correspondingNode = 
+                GraphNode correspondingNode = nodeGraphic == null ? null :
                   (GraphNode) graphicMap.findDiagramElement(nodeGraphic);
                 // This link end touches a node that was not pasted. The end is moved onto the
                 // existing graphic that stands in for that node, and the connector is anchored to
                 // that graphic's DIF node.
-                if (graphElem == unpastedNode)
+                if (graphElem == unpastedNode && nodeGraphic == null)
+                  invalidConnection = true;
+                else if (graphElem == unpastedNode)
                 {
                   // Connector is attached to an unpasted node
                   // We need to map the link endpoint onto the
@@ -1022,6 +1031,8 @@ public class ModelerSelectionTransferable
         if (subnode instanceof GraphNode)
         {
           ElementReference subnodeRef = refFactory.createFromDIF((GraphNode) subnode);
+          if (subnodeRef == null)
+            continue;
           ModelerConfig subnodeConfig = null;
           if (subnodeRef.getType() instanceof String)
             subnodeConfig = cm.getConfigByType((String) subnodeRef.getType());
