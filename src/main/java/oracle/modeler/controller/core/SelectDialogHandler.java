@@ -69,7 +69,7 @@ public abstract class SelectDialogHandler<T> {
         GraphicGrouper grouper = mc.getExtension(GraphicGrouper.class);
 
         Collection<T> extensions = cm.getExtensionsByClass(m_extensionClass);
-        ArrayList<BatchHandler> bhs = new ArrayList<BatchHandler>(extensions.size());
+        ArrayList<BatchHandler> bhs = new ArrayList<BatchHandler>(extensions != null ? extensions.size() : 0);
         ArrayList<BatchHandler.SelectedObject<?>> selectedObjects = new ArrayList<BatchHandler.SelectedObject<?>>();
         if (extensions != null) {
             for (T extension : extensions) {
