@@ -138,6 +138,7 @@ public class DIFTransferable implements Transferable {
 
     catch (XMIException xe) {
       // With no content, getTransferData throws and getDiagramElements returns an empty array.
+      FeedbackManager.reportException(xe);
       m_content = null;
     }
 
