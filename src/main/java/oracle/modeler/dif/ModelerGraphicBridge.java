@@ -129,6 +129,7 @@ public class ModelerGraphicBridge extends JViewsGraphicBridge
     private HashMap<Object,EndFinder> m_endFinders = new HashMap<Object,EndFinder>();
     private HashMap<Object,NodeDefaultSizeSpecifier> m_nodeSizeSpecifiers = new HashMap<Object,NodeDefaultSizeSpecifier>();
     private IlvGrapher m_grapher;
+    private boolean m_registered;
     
     /**
      * Constructor to set up the graphic bridge.
@@ -342,16 +343,16 @@ public class ModelerGraphicBridge extends JViewsGraphicBridge
      * @param reload When true, the method unlinks and reloads the DIF model from the Ide Node.
      */
     public IlvGrapher getGrapher(boolean reload) throws IOException {
-      // Registration runs only while no grapher exists. A reload keeps the registries, because the
-      // block sits before m_grapher is cleared below. Visiting again would hit addValue's
-      // duplicate check.
-      if (m_grapher == null) {
+      // Registration runs only once, on the first call. A reload, or a call after a failed load,
+      // keeps the registries. Visiting again would hit addValue's duplicate check.
+      if (!m_registered) {
         ModelerConfig rootGroup = m_context.getExtension(ModelerConfig.class);
         rootGroup.visit(new MGBVisitor<DiagramGraphicBridge>(DiagramGraphicBridge.class, m_diagramBridges));
         rootGroup.visit(new MGBVisitor<NodeGraphicBridge>(NodeGraphicBridge.class, m_nodeBridges));
         rootGroup.visit(new MGBVisitor<NodeDefaultSizeSpecifier>(NodeDefaultSizeSpecifier.class, m_nodeSizeSpecifiers));
         rootGroup.visit(new MGBVisitor<EdgeGraphicBridge>(EdgeGraphicBridge.class, m_edgeBridges));
         rootGroup.visit(new MGBVisitor<EndFinder>(EndFinder.class, m_endFinders));
+        m_registered = true;
       }
       Collection<IlvManagerView> views = null;
       if (m_grapher == null || reload) {
