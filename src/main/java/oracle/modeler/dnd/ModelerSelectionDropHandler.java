@@ -35,6 +35,7 @@ public class ModelerSelectionDropHandler implements DropHandler {
     }
 
     public void drop(DiagramDropTargetDropEvent ddtde) {
+        boolean completePending = false;
         try {
             // Only copy or move drops are pasted; any other action is rejected.
             if ((ddtde.getDropAction() & DnDConstants.ACTION_COPY_OR_MOVE) != 0) {
@@ -44,9 +45,11 @@ public class ModelerSelectionDropHandler implements DropHandler {
                 if (transferable != null) {
                     IlvPoint location = ddtde.getLocation(new IlvPoint());
                     ddtde.acceptDrop(ddtde.getDropAction());
+                    completePending = true;
                     transferable.pasteContents(ddtde.getDiagramContext(), location);
                     // Reached only if the paste did not throw; otherwise the exception is reported
-                    // and the drop is never completed.
+                    // and the drop is completed as failed.
+                    completePending = false;
                     ddtde.dropComplete(true);
                     
                     // notify change
@@ -60,6 +63,9 @@ public class ModelerSelectionDropHandler implements DropHandler {
                 ddtde.rejectDrop();
             }
         } catch (Exception ex) {
+            if (completePending) {
+                ddtde.dropComplete(false);
+            }
             FeedbackManager.reportException(ex);
         }
     }
