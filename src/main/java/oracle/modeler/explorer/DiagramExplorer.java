@@ -774,6 +774,11 @@ public abstract class DiagramExplorer
         }
 
         @Override
+        protected void build(DefaultFolder root) {
+            root.removeAll();
+        }
+
+        @Override
         protected void findElements(List<DiagramExplorerElement> elements) {
         }
     }
@@ -1078,7 +1083,7 @@ public abstract class DiagramExplorer
                         m.setSelectionAdjusting(true);
                         m.deSelectAll(true,true);
                         IlvManager mgr = ManagerUtil.getManager(g);
-                        if (mgr.isManaged(g)) {
+                        if (mgr != null && mgr.isManaged(g)) {
                             mgr.setSelected(g, true, true);
                         }
                     } finally {
