@@ -159,4 +159,9 @@ public class DiagramExplorerElement
     }
     return super.equals(obj);
   }
+
+  @Override
+  public int hashCode() {
+    return m_ref != null ? m_ref.hashCode() : super.hashCode();
+  }
 }
