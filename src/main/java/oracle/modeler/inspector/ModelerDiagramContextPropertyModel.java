@@ -148,7 +148,7 @@ public class ModelerDiagramContextPropertyModel
 
         public void detach(Observer observer) {
             super.detach(observer);
-            if (_mediationManager != null) {
+            if (_mediationManager != null && getObservers().isEmpty()) {
                 // The event kinds removed here must match the list added in attach, or the
                 // listener stays registered for the rest.
                 _mediationManager.removeMediationListener(this,
