@@ -117,6 +117,10 @@ public class ModelerShapeElement
     if (_dataModelInspectable != null) {
       _dataModelInspectable = null;
     }
+    if (_dataModelSubject != null) {
+      _dataModelSubject.detach(getObserver());
+      _dataModelSubject = null;
+    }
     _name = null;
   }
 
