@@ -27,6 +27,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.ResourceBundle;
 import java.util.Set;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import oracle.diagram.core.context.DiagramContext;
 import oracle.diagram.core.interaction.CoreSelectInteractorMoveSelection;
@@ -299,8 +301,8 @@ public class ModelerSelectInteractorMoveSelection
 
   /**
    * Escape during a move stores the redo state, registers the step and then undoes it, so the
-   * partial move is rolled back through the undo stack. Any exception is swallowed and the
-   * interactor may stay pushed.
+   * partial move is rolled back through the undo stack. Any exception is logged and the
+   * interactor is popped regardless.
    */
   protected void processKeyEvent(KeyEvent keyEvent) {
     if (KeyEvent.VK_ESCAPE == keyEvent.getKeyCode() &&
@@ -313,8 +315,10 @@ public class ModelerSelectInteractorMoveSelection
           context.getExtension(ModelerUndoableStepManager.class);
         usm.addUndoableStep(m_undoableStep, MOVE_DESCRIPTION);
         m_undoableStep.undo();
+      } catch (Exception e) {
+        Logger.getLogger(ModelerSelectInteractorMoveSelection.class.getName()).log(Level.WARNING, "Cancelling the move failed", e);
+      } finally {
         getManagerView().popInteractor();
-      } catch (Exception ignored) {
       }
     } else if (m_memberMoveHandler != null) {
       m_memberMoveHandler.handleKeyEvent(keyEvent);
@@ -928,7 +932,7 @@ public class ModelerSelectInteractorMoveSelection
         // The drop shape's bounds are converted from its transforming manager into the top
         // manager's coordinates before invalidating. This repaints the feedback after the modifier
         // set changes.
-        if (mt != oldMT && m_dropInShape != null) {
+        if (m_moveType != oldMT && m_dropInShape != null) {
           IlvManager mgr = m_view.getManager();
           IlvManager tmgr = ManagerUtil.getTransformingManager(m_dropInShape);
           IlvRect r = new IlvRect(m_dropInShape.boundingBox(null));
