@@ -112,7 +112,7 @@ public class InterestMap {
                     // new pair rather than changed in place.
                     HandleAndReference hr2 = new HandleAndReference(hr._handle, newRef);
                     m_handleMap.put(newRef, hr2);
-                    m_fromInterest.put(hr2, tos);
+                    findOrCreateFromSet(hr2, m_fromInterest).addAll(tos);
 
                     // Need to update the to side.
                     for (ElementReference to : tos) {
@@ -129,7 +129,7 @@ public class InterestMap {
         // Change the to side.
         Set<HandleAndReference> froms = m_toInterest.remove(oldRef);
         if (null != froms) {
-            m_toInterest.put(newRef, froms);
+            findOrCreateToSet(newRef, m_toInterest).addAll(froms);
 
             // Need to update the from side.
             for (HandleAndReference from : froms) {
