@@ -153,6 +153,11 @@ public final class MediationManager {
                         do {
                             try {
                                 dispatchEvents();
+                            } catch (RuntimeException e) {
+                                synchronized (m_events) {
+                                    m_dispatching = false;
+                                }
+                                throw e;
                             } finally {
                                 synchronized (m_events) {
                                     if (m_events.isEmpty()) {
