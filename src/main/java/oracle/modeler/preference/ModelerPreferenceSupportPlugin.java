@@ -18,6 +18,9 @@ public class ModelerPreferenceSupportPlugin extends AbstractPlugin implements Pr
 	@Override
 	public PreferenceStore getPreferenceStore(IlvGraphic graphic) {
         ModelerConfig conf = ModelerConfig.getConfig(graphic);
+        if (conf == null) {
+            return null;
+        }
         PreferencesProvider prefs = conf.getExtension(PreferencesProvider.class);
 		// No provider means the graphic has no preference store.
 		if (prefs == null) {
