@@ -520,6 +520,9 @@ public final class ModelerPreferenceUtil {
             IlvGraphic g = apd.getGraphic();
             ModelerConfig config = ModelerConfig.getConfig(g);
             PreferencesProvider pp = config.getExtension(PreferencesProvider.class);
+            if(pp == null) {
+                continue;
+            }
             PreferenceStore prefs = pp.getPreferenceStore(g);
             UndoableStep undoStep = prefs instanceof Undoable ? ((Undoable)prefs).createUndoableStep() : null;
             if(undoStep != null) {
@@ -545,6 +548,9 @@ public final class ModelerPreferenceUtil {
                 IlvGraphic g = apd.getGraphic();
                 ModelerConfig config = ModelerConfig.getConfig(g);
                 PreferencesProvider pp = config.getExtension(PreferencesProvider.class);
+                if(pp == null) {
+                    continue;
+                }
                 PreferenceStore prefs = pp.getPreferenceStore(g);
                 PreferenceDefinitionSet pds = pp.getDefinitionSet();
                 PreferenceStore srcPreferenceStore = apd.getSourcePreferenceStore();
