@@ -56,14 +56,16 @@ public class TransferPanel extends DefaultTraversablePanel {
         Pass the Object down from all registered interfaces.
     */
     public Object copyDownPanel(Object object) {
-        try {
-            Iterator enm = m_transferObjects.iterator();
-            while (enm.hasNext()) {
-                Transfer o = (Transfer)enm.next();
+        // A transfer that throws does not stop the later ones, so their values are still written.
+        // The exception is only printed.
+        Iterator enm = m_transferObjects.iterator();
+        while (enm.hasNext()) {
+            Transfer o = (Transfer)enm.next();
+            try {
                 o.copyDown(object);
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-        } catch (Exception e) {
-            e.printStackTrace();
         }
         // The same object that was passed in is returned, after the transfers have written into
         // it.
