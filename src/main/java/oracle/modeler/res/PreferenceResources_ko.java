@@ -685,7 +685,7 @@ public class PreferenceResources_ko extends ListResourceBundle {
     },
     {
       SHOWMETHODTYPEPREF_DESCRIPTION_TEXT,
-      "속성의 유형을 표시합니다."
+      "작업의 반환 유형을 표시합니다."
     
     },
     {
@@ -820,7 +820,7 @@ public class PreferenceResources_ko extends ListResourceBundle {
     },
     {
       SORTMETHODALPHAPREF_DESCRIPTION_TEXT,
-      "속성을 문자순으로 정렬합니다."
+      "작업을 문자순으로 정렬합니다."
     
     },
     {
