@@ -594,7 +594,7 @@ public class DefaultAutoLayoutProvider implements AutoLayoutProvider {
 
                 // calculate the percentage that the layout view rectangle is visible by the intersection of both the layoutRect and the visibleArea
                 float area1 = layoutRect.width * layoutRect.height;
-                float area2 = visibleArea.width * visibleArea.height;
+                float area2 = Math.max(0f, visibleArea.width) * Math.max(0f, visibleArea.height);
                 // An empty layoutRect makes area1 zero, so the ratio is NaN or infinite. Neither
                 // compares below the threshold, so the view does not scroll. For example, a
                 // 200x100 rect (area 20000) with 100x100 visible (area 10000) is 50%, which is
