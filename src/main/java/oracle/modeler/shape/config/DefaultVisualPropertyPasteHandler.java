@@ -13,6 +13,7 @@ import java.util.Set;
 
 import oracle.diagram.framework.preference.PreferenceDefinition;
 import oracle.ide.Context;
+import oracle.ide.feedback.FeedbackManager;
 import oracle.javatools.util.BundleLoader;
 import oracle.modeler.config.GraphicGrouper;
 import oracle.modeler.controller.VisualPropertyPasteHandler;
@@ -92,8 +93,8 @@ public final class DefaultVisualPropertyPasteHandler implements VisualPropertyPa
         String resString =
           resBundle.getString("oracle.modeler.pasteVisualProperties.text");
         ModelerPreferenceUtil.setVisualPropertiesWithUndo(graphics, props, resString);
-      } catch (UnsupportedFlavorException e) {
-      } catch (IOException e) {
+      } catch (UnsupportedFlavorException | IOException e) {
+        FeedbackManager.reportException(e);
       }
     }
   }
