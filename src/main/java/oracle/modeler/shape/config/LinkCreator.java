@@ -196,11 +196,11 @@ public class LinkCreator
     // both ends exist the link is built.
     if (_nodeGraphics[0] == null)
     {
-      _nodeCreators[0].run();
+      runCreator(0);
     }
     else if (_nodeGraphics[1] == null)
     {
-      _nodeCreators[1].run();
+      runCreator(1);
     }
     else
     {
@@ -220,6 +220,28 @@ public class LinkCreator
       // Drops all state, including the view and context, so an instance serves a single creation
       // or reconnection.
       clean();
+    }
+  }
+
+  /**
+   * Runs the creator at the given index; if no node results, stops listening and drops all state.
+   * @param index 0 for source, 1 for target
+   */
+  private void runCreator(int index)
+  {
+    try
+    {
+      _nodeCreators[index].run();
+    }
+    finally
+    {
+      if (_listener != null && _nodeGraphics[index] == null)
+      {
+        ModelerContext modelerContext = ModelerContext.getContext(_diagramContext);
+        MediationManager mManager = modelerContext.<MediationManager>getExtension(MediationManager.class);
+        mManager.removeMediationListener(_listener, MediationManager.SEMANTIC_CREATE);
+        clean();
+      }
     }
   }
 
