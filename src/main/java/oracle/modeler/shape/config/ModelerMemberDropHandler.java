@@ -155,6 +155,8 @@ public abstract class ModelerMemberDropHandler implements MemberDropHandler {
      String[] memberTypes = sel.getMemberTypes();
      for (String memberType : memberTypes) {
        IlvGraphic memberOwner = getMemberOwner(target, memberType);
+       if (memberOwner == null)
+         continue;
 
        IlvRect listShapeBounds = memberOwner.boundingBox(t);
        if (listShapeBounds.contains(x, y)) {
