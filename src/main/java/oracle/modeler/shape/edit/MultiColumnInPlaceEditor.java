@@ -64,6 +64,9 @@ public abstract class MultiColumnInPlaceEditor extends LabelInPlaceEditor
    */
   private SequentialLabels m_editor;
 
+  // Bounds computed by the initial layout, used as the minimum size for later layouts.
+  private final IlvRect _initialBounds = new IlvRect();
+
   // A MultiColumnShapeStructure associated with the Config.
   private MultiColumnShapeStructure m_mcShapeStructure;
 
@@ -238,6 +241,9 @@ public abstract class MultiColumnInPlaceEditor extends LabelInPlaceEditor
     IlvTransformer transformer = getDrawingTransformer();
     // To properly, scale the font to the current view's scaling factor, we use a font transform.
     font = font.deriveFont(new AffineTransform(transformer.zoomXFactor(), 0, 0, transformer.zoomYFactor(), 0, 0));
+    m_editor.setFont(font);
+    for (JTextField field : m_editor.textField)
+      field.setFont(font);
     // Kept hidden until it has a parent and has been laid out, so it never appears at its default
     // position or size.
     m_editor.setVisible(false);
@@ -371,7 +377,6 @@ public abstract class MultiColumnInPlaceEditor extends LabelInPlaceEditor
     // We use getEditingAreaBBox because it gets the rough size of the actual text.
     IlvRect r = getEditingAreaBBox(alignGraphic, lines.length, labelWidth, lineHeight, 2, 1, transformer);
 
-    IlvRect _initialBounds = new IlvRect();
     if (initial)
     {
       // Note that this hasn't been fully rendered yet so getSize() cannot be used.
@@ -449,6 +454,10 @@ public abstract class MultiColumnInPlaceEditor extends LabelInPlaceEditor
      */
     private final Component[] comp = new Component[1];
 
+    // Focus manager and listener registered in the constructor and removed in cleanUp().
+    private KeyboardFocusManager focusManager;
+    private PropertyChangeListener focusListener;
+
     // List of all the column specifications of the shape structure.
     private List<ColumnSpecification> specList;
     boolean seePopUp;
@@ -502,10 +511,10 @@ public abstract class MultiColumnInPlaceEditor extends LabelInPlaceEditor
       setLayout(new BoxLayout(this, BoxLayout.X_AXIS));
 
       // Defines a listener that listens to when the JPanel looses focus and reacts accordingly.
-      KeyboardFocusManager focusManager = KeyboardFocusManager.getCurrentKeyboardFocusManager();
+      focusManager = KeyboardFocusManager.getCurrentKeyboardFocusManager();
       // Focus that passes to any JTextField does not end the edit, so the user can move between
       // columns. Only a non-text-field owner ends it.
-      focusManager.addPropertyChangeListener("focusOwner", new PropertyChangeListener() {
+      focusListener = new PropertyChangeListener() {
         public void propertyChange(PropertyChangeEvent e)
         {
           Component newOwner = (Component)e.getNewValue();
@@ -538,7 +547,8 @@ public abstract class MultiColumnInPlaceEditor extends LabelInPlaceEditor
             }
           }
         }
-      });
+      };
+      focusManager.addPropertyChangeListener("focusOwner", focusListener);
     }
 
     /**
@@ -655,6 +665,7 @@ public abstract class MultiColumnInPlaceEditor extends LabelInPlaceEditor
     {
       // Removes the panel key listener added in edit(), then each field's own listeners.
       removeKeyListener(m_keyListener);
+      focusManager.removePropertyChangeListener("focusOwner", focusListener);
       for (int i = 0; i < textField.length; ++i)
       {
         textField[i].removeKeyListener(keyListeners[i]);
