@@ -50,6 +50,9 @@ public class ConstantModeGrapher extends CoreGrapher implements ExtendedGraphic,
 
   public ConstantModeGrapher(ConstantModeGrapher grapher) {
     super(grapher);
+    m_bounds = new IlvRect(grapher.m_bounds);
+    m_origin = new IlvPoint(grapher.m_origin);
+    addManagerContentChangedListener(new ContentChangeListener());
   }
 
   public IlvGraphic copy() {
@@ -332,9 +335,6 @@ public class ConstantModeGrapher extends CoreGrapher implements ExtendedGraphic,
         m_rightPadding = 0;
         m_leftPadding = 0;
 
-        // the width can only shrink by the available padding
-        newBounds.width = oldBounds.width - availablePadding;
-
         if (dx > 0.0F) {
           // When the left edge is dragged and the right edge stays put, x moves by the allowed
           // shrink only. This keeps the right edge fixed.
@@ -342,6 +342,9 @@ public class ConstantModeGrapher extends CoreGrapher implements ExtendedGraphic,
             newBounds.x = oldBounds.x + availablePadding;
           }
         }
+
+        // the width can only shrink by the available padding
+        newBounds.width = oldBounds.width - availablePadding;
       }
       else {
         availablePadding -= abs_dw;  // padding left after the reduction
@@ -379,12 +382,12 @@ public class ConstantModeGrapher extends CoreGrapher implements ExtendedGraphic,
       if (abs_dh > availablePadding) {
         m_bottomPadding = 0.0F;
         m_topPadding = 0.0F;
-        newBounds.height = oldBounds.height - availablePadding;
         if (dy > 0.0F) {
           if ((newBounds.y + newBounds.height) == (oldBounds.y + oldBounds.height)) {
             newBounds.y = oldBounds.y + availablePadding;
           }
         }
+        newBounds.height = oldBounds.height - availablePadding;
       }
       else {
         availablePadding -= abs_dh;
