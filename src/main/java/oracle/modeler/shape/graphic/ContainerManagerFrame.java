@@ -52,7 +52,8 @@ public class ContainerManagerFrame extends CompositeManagerFrame implements Undo
     }
 
     public IlvManagerFrame copy() {
-        return new ContainerManagerFrame((IlvCompositeGraphic) this.getFrameGraphic().copy(),
+        IlvCompositeGraphic contained = ((SideBox) this.getFrameGraphic()).m_compositeGraphic;
+        return new ContainerManagerFrame(contained == null ? null : (IlvCompositeGraphic) contained.copy(),
                                           (IlvManager) getGraphicBag());
     }
 
