@@ -196,6 +196,8 @@ public class LabelledLinkImage extends IlvEnhancedPolylineLinkImage implements I
                     return;
                 } else if (policy instanceof IlvAbstractLinkShapePolicy) {
                     policy = ((IlvAbstractLinkShapePolicy)policy).getChildPolicy();
+                } else {
+                    break;
                 }
             }
         } else {
@@ -505,7 +507,7 @@ public class LabelledLinkImage extends IlvEnhancedPolylineLinkImage implements I
         if ((t != null) && t.isScale()) {
             lineWidth = (float)(lineWidth * t.getx11());
         }
-        lineWidth = Math.max(getLinkWidth(), MINIMNUM_LINE_WIDTH);
+        lineWidth = Math.max(lineWidth, MINIMNUM_LINE_WIDTH);
         float[] style = getLineStyle();
 
         // Cap codes map 0 to butt, 1 to round, and anything else to square. Join codes map 0 to
@@ -698,8 +700,8 @@ public class LabelledLinkImage extends IlvEnhancedPolylineLinkImage implements I
         if (_originGlyph != null) {
             if (_originGlyph instanceof RenderedGlyph) {
                 RenderedGlyph rg = (RenderedGlyph)_originGlyph;
-                glyphBox = rg.boundingBox(getFrom(), getPointAt(1, t), getPointAt(0, t),
-                                          t != null ? t : TransformerUtil.IDENTITY_TRANSFORMER);
+                glyphBox = rg.boundingBox(getFrom(), getPointAt(1, null), getPointAt(0, null),
+                                          TransformerUtil.IDENTITY_TRANSFORMER);
             }
             else {
                 glyphBox = _originGlyph.boundingBox();
@@ -714,8 +716,8 @@ public class LabelledLinkImage extends IlvEnhancedPolylineLinkImage implements I
                 // The destination glyph uses the last two points, mirroring the origin glyph's use
                 // of points 1 and 0.
                 int i = getPointsCardinal() - 1;
-                glyphBox = rg.boundingBox(getTo(), getPointAt(i - 1, t), getPointAt(i, t),
-                                          t != null ? t : TransformerUtil.IDENTITY_TRANSFORMER);
+                glyphBox = rg.boundingBox(getTo(), getPointAt(i - 1, null), getPointAt(i, null),
+                                          TransformerUtil.IDENTITY_TRANSFORMER);
             }
             else {
                 glyphBox = _destinationGlyph.boundingBox();
