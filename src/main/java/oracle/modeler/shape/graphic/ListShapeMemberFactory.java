@@ -303,6 +303,7 @@ public class ListShapeMemberFactory
      */
     public IlvRect getLabelBBox(IlvTransformer t) {
       IlvRect rect = textComponents[0].getLabelBBox(t);
+      rect.width = 0;
       List<ColumnSpecification> list = m_MCShapeStructure.getColumnSpecifications();
       
       int i=0;
