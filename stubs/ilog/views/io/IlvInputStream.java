@@ -22,13 +22,13 @@ public class IlvInputStream {
         }
     }
 
-    public int readInt(String name) throws IlvReadFileException {
+    public float readFloat(String name) throws IlvReadFileException {
         String v = values.get(name);
         if (v == null) {
             throw new IlvReadFileException("missing value: " + name);
         }
         try {
-            return Math.round(Float.parseFloat(v));
+            return Float.parseFloat(v);
         } catch (NumberFormatException e) {
             throw new IlvReadFileException("not a number: " + name + " = " + v);
         }

@@ -36,7 +36,7 @@ public class RoundedRectangleOutline
   public RoundedRectangleOutline(IlvInputStream stream) throws IlvReadFileException {
     super(stream);
     // Read back under the same key that write stores it with.
-    setRadius(stream.readInt("radius"));
+    setRadius(stream.readFloat("radius"));
   }
 
   public IlvGraphic copy() {
