@@ -228,6 +228,7 @@ public class TitledManagerFrame extends ContainerManagerFrame implements VisualP
                     rAvailable.x += rLeftGroup.width;
                     rAvailable.width -= rLeftGroup.width;
                     rAvailable.width -= rRightGroup.width;
+                    rText.x = rAvailable.x;
                     // The text is aligned in the space left between the two groups. In the
                     // example, that space is 100 - 18 - 18 = 64, so centering moves the text right
                     // by (64 - 40) / 2 = 12.
