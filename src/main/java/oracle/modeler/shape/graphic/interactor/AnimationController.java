@@ -184,13 +184,14 @@ final class AnimationController {
 
             _tasks.clear();
 
-            if (_runWhenFinished != null)
-                _runWhenFinished.run();
-
+            Runnable runWhenFinished = _runWhenFinished;
             _runAfterIncrement = null;
             _runWhenFinished = null;
             _nanoStartTime = -1L;
             _nanoDuration = -1L;
+
+            if (runWhenFinished != null)
+                runWhenFinished.run();
         }
 
 
