@@ -86,10 +86,9 @@ public abstract class DividerInteractor extends IlvObjectInteractor {
                     processed = processMouseDragged(ig, context, me);
                     break;
                 default:
-                    // Other mouse events drop the drag flag without calling actionMouseReleased,
-                    // so subclass state is not finished.
-                    setDragging(false);
-                    processed = false;
+                    // Other mouse events end an active drag through the release path, so
+                    // actionMouseReleased still finishes the subclass state.
+                    processed = processMouseReleased(ig, context, me);
                     break;
             }
         }
