@@ -42,18 +42,24 @@ class ListShapeAutoscroller {
     _timerListener = new Listener ();
     // set up the autoscroll timer from the desktop properties
     Toolkit t = Toolkit.getDefaultToolkit ();
-    // These values are kept only when the property lookup throws.
+    // These values are kept when the property lookup throws or returns null.
     Integer initial = new Integer (100);
     Integer interval = new Integer (100);
 
     try {
-      initial = ((Integer)t.getDesktopProperty ("DnD.Autoscroll.initialDelay"));
+      Integer value = ((Integer)t.getDesktopProperty ("DnD.Autoscroll.initialDelay"));
+      if (value != null) {
+        initial = value;
+      }
     } catch (Exception e) {
       // do nothing
     }
 
     try {
-      interval = ((Integer)t.getDesktopProperty ("DnD.Autoscroll.interval"));
+      Integer value = ((Integer)t.getDesktopProperty ("DnD.Autoscroll.interval"));
+      if (value != null) {
+        interval = value;
+      }
     } catch (Exception e) {
       // do nothing
     }
