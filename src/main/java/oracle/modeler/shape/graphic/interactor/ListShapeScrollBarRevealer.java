@@ -499,12 +499,13 @@ public class ListShapeScrollBarRevealer extends MouseOverGraphicTracker
       {
         public void actionPerformed(ActionEvent e)
         {
-          // Running fades are aborted so they cannot overwrite the dimmed alpha.
+          // A running fade-in is aborted so it cannot overwrite the dimmed alpha. A running fade-out
+          // is finished so its last frame schedules removal of the old scrollbar graphic.
           if (_scrollableList != null && _scrollbarGraphic != null &&
               _scrollbarGraphic.getAlpha() >= ALPHA_DIM)
           {
             _fadeInController.abortAllTasks();
-            _fadeOutController.abortAllTasks();
+            _fadeOutController.finishAllTasks();
             _scrollbarGraphic.setAlpha(ALPHA_DIM);
             IlvManager mgr = getManagerView().getManager();
             mgr.initReDraws();
