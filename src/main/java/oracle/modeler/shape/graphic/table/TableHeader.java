@@ -127,10 +127,12 @@ public class TableHeader extends IlvGraphic
             m_cellMap.put(cell.getId(), cell);
         }
         Shape savedClip = null;
+        boolean clipped = false;
         if (m_clipToCell || cell.getClip()) {
             IlvRect clipRect = m_cellClipRect;
             clipRect.setFrame(cellBounds);
             savedClip = g2d.getClip();
+            clipped = true;
             // x and y are truncated while width and height are rounded, so the clip snaps to whole
             // pixels.
             g2d.clipRect((int)clipRect.x, (int)clipRect.y, (int)(clipRect.width+0.5f), (int)(clipRect.height+0.5f));
@@ -144,7 +146,7 @@ public class TableHeader extends IlvGraphic
         g2d.setPaint(savedPaint);
         // The cell is drawn after the gradient fill so its content sits on top of it.
         cell.draw(g2d, cellBounds);
-        if (savedClip != null) {
+        if (clipped) {
             g2d.setClip(savedClip);
         }
     }
@@ -156,14 +158,17 @@ public class TableHeader extends IlvGraphic
      */
     protected void drawColumnDividers(Graphics2D g2d, IlvRect headerBounds) {
 	    float colGap = m_tableShape.getColumnGap()/2.0f;
-	    final int numCols = m_tableShape.getColumnCount()-1;
+	    int lastVisible = m_tableShape.getColumnCount()-1;
+	    while (lastVisible >= 0 && !m_tableShape.getColumn(lastVisible).isVisible()) {
+	        lastVisible--;
+	    }
 	    float x1 = headerBounds.x;
 	    float y1 = headerBounds.y;
 	    float y2 = y1+headerBounds.height;
 	    // The colour and stroke set here are left on the graphics for whatever draws next.
 	    g2d.setColor(m_dividerColor);
 	    g2d.setStroke(m_dividerStroke);
-	    for (int i=0; i < numCols; i++) {
+	    for (int i=0; i < lastVisible; i++) {
 	        TableColumn column = m_tableShape.getColumn(i);
 	        if (column.isVisible()) {
 	            x1 += column.getWidth() + colGap;
