@@ -279,6 +279,8 @@ public abstract class TableInPlaceEditor extends LabelInPlaceEditor {
 
 		boolean seePopUp;
 
+		private PropertyChangeListener focusListener;
+
 		public SequentialLabels(TableShape tableShape, Font font, IlvTransformer t) {
 
 			m_tableShape = tableShape;
@@ -347,7 +349,7 @@ public abstract class TableInPlaceEditor extends LabelInPlaceEditor {
 			// Focus moving between text fields keeps editing. Moving to anything else commits if
 			// the last text field holding focus has changed text, and otherwise aborts. Focus
 			// leaving the panel itself aborts.
-			focusManager.addPropertyChangeListener("focusOwner", new PropertyChangeListener() {
+			focusListener = new PropertyChangeListener() {
 				@Override
 				public void propertyChange(PropertyChangeEvent e) {
 					if (m_committing) {
@@ -368,7 +370,8 @@ public abstract class TableInPlaceEditor extends LabelInPlaceEditor {
 							abort();
 					}
 				}
-			});
+			};
+			focusManager.addPropertyChangeListener("focusOwner", focusListener);
 		}
 
 		/**
@@ -435,6 +438,7 @@ public abstract class TableInPlaceEditor extends LabelInPlaceEditor {
 		public void cleanUp() {
 
 			removeKeyListener(m_keyListener);
+			KeyboardFocusManager.getCurrentKeyboardFocusManager().removePropertyChangeListener("focusOwner", focusListener);
 
 			for (EditHelper eh : editorMap.values()) {
 				eh.textField.removeKeyListener(eh.keyListener);
