@@ -34,7 +34,7 @@ public class TableRow extends IlvGraphic implements IlvLabelInterface {
 	@Override
 	public void draw(Graphics graphics, IlvTransformer t) {
 		graphics.setColor(m_backGround);
-		((Graphics2D) graphics).fill(m_bounds);
+		((Graphics2D) graphics).fill(boundingBox(t));
 	}
 
 	@Override
