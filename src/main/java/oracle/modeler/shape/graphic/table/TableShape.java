@@ -412,6 +412,7 @@ public class TableShape extends IlvGraphicSet implements ExtendedGraphic, Visual
             // lookup therefore finds only cells painted at least once.
             m_cellMap.put(cell.getId(), cell); // For easy access later on.
             Shape savedClip = null;
+            boolean clipped = false;
             Color savedColor = g2d.getColor();
             // clipRect intersects with any existing clip, and the coordinates are truncated to
             // whole pixels. The previous clip is restored after the cell is drawn.
@@ -419,6 +420,7 @@ public class TableShape extends IlvGraphicSet implements ExtendedGraphic, Visual
                 // Add clipping if clipping or cell requires clipping.
                 IlvRect clipRect = cellBounds;
                 savedClip = g2d.getClip();
+                clipped = true;
                 g2d.clipRect((int)clipRect.x, (int)clipRect.y, (int)clipRect.width, (int)clipRect.height);
             }
             if (m_useColumnBackground) {
@@ -430,7 +432,7 @@ public class TableShape extends IlvGraphicSet implements ExtendedGraphic, Visual
                     (int)(cellBounds.height + 0.5f));
             }
             cell.draw(g2d, cellBounds);
-            if (savedClip != null) {
+            if (clipped) {
                 g2d.setClip(savedClip);
             }
             g2d.setColor(savedColor);
@@ -504,8 +506,8 @@ public class TableShape extends IlvGraphicSet implements ExtendedGraphic, Visual
         int numVisibleColumns = 0;
         if (preferred) {
         	for (TableColumn column : m_columns) {
-        		numVisibleColumns++;
         		if (column.isVisible()) {
+        			numVisibleColumns++;
         			// Fixed-width columns, and all but the last visible column when only the last
         			// column resizes, contribute their current width. The others contribute their
         			// preferred width.
@@ -520,8 +522,8 @@ public class TableShape extends IlvGraphicSet implements ExtendedGraphic, Visual
         } else {
         	// Minimum width
         	for (TableColumn column : m_columns) {
-        		numVisibleColumns++;
         		if (column.isVisible()) {
+        			numVisibleColumns++;
         			if (column.isFixedWidth() || (m_resizeLastColumnOnly && (index != lastIndex))) {
         				width += column.getWidth();
         			} else {
@@ -674,6 +676,13 @@ public class TableShape extends IlvGraphicSet implements ExtendedGraphic, Visual
         int index = column.getColumnIndex();
         m_columns.remove(index);
         m_columnMap.remove(column.getId());
+        updateColumnIndexes();
+    }
+
+    private void updateColumnIndexes() {
+        for (int i = 0; i < m_columns.size(); i++) {
+            m_columns.get(i).setColumnIndex(i);
+        }
     }
 
     /**
@@ -703,6 +712,7 @@ public class TableShape extends IlvGraphicSet implements ExtendedGraphic, Visual
             }
             // Now add back as an internal list
             m_columns.add(newIndex, column);
+            updateColumnIndexes();
         }
     }
 
@@ -973,6 +983,9 @@ public class TableShape extends IlvGraphicSet implements ExtendedGraphic, Visual
      */
     public TableRow removeRow(int index, boolean redraw) {
         // An index above the last data row is clamped to the last data row.
+        if (getRowCount() == 0) {
+            return null;
+        }
         int lastIndex = Math.max(getRowCount() - 1, 0); // Don't allow the caller to remove the insert row.
         index = Math.min(index, lastIndex);
         TableRow row = (TableRow)getObject(index);
@@ -1216,7 +1229,7 @@ public class TableShape extends IlvGraphicSet implements ExtendedGraphic, Visual
     
             float bottom = m_bounds.y + m_bounds.height;
             // For the visible check - make sure the row is visible
-            int firstVisibleRow = getFirstVisibleRow();
+            int firstVisibleRow = Math.max(0, Math.min(getFirstVisibleRow(), getCardinal() - 1));
             int fullVisibleRows = 0;
             int partiallyVisibleRowIndex = -1;
             for (int i = firstVisibleRow; i < getCardinal(); i++) {
@@ -1259,7 +1272,7 @@ public class TableShape extends IlvGraphicSet implements ExtendedGraphic, Visual
             }
             m_firstVisibleRow = Math.max(0, firstVisibleRow);
             // subtract 1 row gap from total row gap (n+1)G
-            m_totalRowHeight = totalRowHeight + (m_rowGap * getCardinal() - 1f); // No need to consider gaps above or below row.
+            m_totalRowHeight = totalRowHeight + (m_rowGap * (getCardinal() - 1f)); // No need to consider gaps above or below row.
             m_layoutRows = false;
             // Listeners are told after the flag is cleared, so a listener that calls doLayout
             // again does no second pass.
