@@ -956,7 +956,7 @@ public class GroupConfig
                     // Allow reparenting of IlvLinkImage (links)
                 } else {
                     config = ModelerConfig.getConfig(g);
-                    if (config.getExtension(DiagramRoot.class) == null) {
+                    if (config == null || config.getExtension(DiagramRoot.class) == null) {
                         // Skip graphics without a DiagramRoot extension
                         continue;
                     }
@@ -971,7 +971,8 @@ public class GroupConfig
                 // groups. The element must also not already have a graphic directly in the target.
                 if (isVirtualRootGroup(bag) && isVirtualRootGroup((IlvGraphicBag) hitObject)) {
                     ElementReference ref = ElementReferenceManager.getElementReference(g);
-                    if (!isAlreadyInGroup(refMgr, ref, (IlvGraphicBag) hitObject)) {
+                    if (!isAlreadyInGroup(refMgr, ref, (IlvGraphicBag) hitObject)
+                            && (ref == null || !refsToGraphics.containsKey(ref))) {
                         refsToGraphics.put(ref, g);
                         graphics.add(g);
                     }
