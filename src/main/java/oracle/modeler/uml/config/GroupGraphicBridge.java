@@ -86,7 +86,7 @@ public class GroupGraphicBridge extends DefaultNodeGraphicBridge {
         try {
           topManager = bridge.getGrapher();
         } catch (Throwable t) {
-          topManager = null;
+          throw new IllegalStateException("Cannot obtain the grapher for the group's default name", t);
         }
       }
 
