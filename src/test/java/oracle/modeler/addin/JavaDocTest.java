@@ -50,7 +50,7 @@ public class JavaDocTest {
             String html = new String(Files.readAllBytes(new File(dir, "test.html").toPath()), "UTF-8");
             assertTrue(html.contains("<img src=\"test.png\" usemap=\"#test\""), html);
             // The link's area, placed on the picture (the picture starts 10 points before the diagram's shapes).
-            assertTrue(html.contains("<AREA href=\"http://example.com/docs.html\" target =\"classFrame\" shape=\"rect\" "
+            assertTrue(html.contains("<AREA href=\"http://example.com/docs\" target =\"classFrame\" shape=\"rect\" "
                                      + "coords=\" 10.0,10.0,115.0,30.0\">"), html);
 
             BufferedImage image = ImageIO.read(new File(dir, "test.png"));

@@ -239,9 +239,9 @@ public class URLLinkConfig extends NodeConfig {
                     if (property != null) {
                         String value = property.getValue();
                         if ((value != null) && !("".equals(value))) {
-                            // A non-empty url property value gets ".html" appended; "overview"
-                            // becomes "overview.html". A missing or empty value yields null.
-                            return value + ".html";
+                            // A non-empty url property value is returned as is. A missing or
+                            // empty value yields null.
+                            return value;
                         }
                     }
                 }
