@@ -185,7 +185,7 @@ public class ClassifierComponentShape extends MultiplexGraphic implements Scroll
                     new ClassifierShape( mcShapeStrut, bounds, symbolicListIds, symbolicCreateIds ) );
         }
         if( compactListIds != null ) {
-            setPresentationGraphic( Presentation.COMPACT, new ClassifierShape( bounds, compactListIds, compactCreateIds ) );
+            setPresentationGraphic( Presentation.COMPACT, new ClassifierShape( mcShapeStrut, bounds, compactListIds, compactCreateIds ) );
         }
         // Same order as above: symbolic first, then compact, then expanded.
         if( symbolicListIds != null ) {
