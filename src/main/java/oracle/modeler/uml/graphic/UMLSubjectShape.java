@@ -111,9 +111,7 @@ public class UMLSubjectShape extends MultiplexGraphic {
                 placeNameShape();
                 m_nameShape.draw(g, t);
             } finally {
-                if (savedClip != null) {
-                    g.setClip(savedClip);
-                }
+                g.setClip(savedClip);
             }
         }
     }
