@@ -97,6 +97,13 @@ class ClassMembersTest {
     }
 
     @Test
+    void aMemberDroppedOnTheLowerHalfOfTheNextRowMovesBelowIt() throws Exception {
+        String out = LauncherSupport.run(twoClasses(umlFile(), "drag Customer 60 72 0 18", "show", "close"));
+        assertTrue(shown(out).startsWith("Class \"Customer\" [50,50 120x120]\n  row \"age : int\" [52,66 47x13]\n"
+                                         + "  row \"name : String\" [52,80 78x13]\n"), out);
+    }
+
+    @Test
     void aMemberDraggedOntoAnotherClassMovesIntoItsCompartment() throws Exception {
         File file = umlFile();
         // From the row "age : int" of Customer into Order's attributes.
