@@ -193,7 +193,7 @@ public class ModelerShapeElement
      // rebuild never leaves an old subject observed.
      _dataModelInspectable = null;
     if(_dataModelSubject != null) {
-      ((Subject)_dataModelSubject).detach(getObserver());
+      _dataModelSubject.detach(getObserver());
       _dataModelSubject = null;
     }
 
