@@ -897,7 +897,6 @@ public class ModelerSelectionTransferable
             apply(g, arg);
           }
         }
-        ElementReferenceManager m_refMgr = this.m_refMgr;
         ElementReference ref = ElementReferenceManager.getElementReference(obj);
         if (ref != null)
         {
