@@ -151,17 +151,8 @@ public class GraphicGrouper {
             m_context.removeExtensionManagerListener(IlvManager.class, m_contextListener);
         }
         if (m_listener != null) {
-            SubSelectionManager subSelectionManager = SubSelectionManager.getInstance();
-            IlvManager m = m_context.getExtension(IlvManager.class);
-            subSelectionManager.removeSubSelectionListener(m, m_listener);
-            if (m != null) {
-                if (m_mgrContentListener != null) {
-                    m.removeManagerTreeContentChangedListener(m_mgrContentListener);
-                }
-                if (m_mgrSelectionListener != null) {
-                    m.removeManagerTreeSelectionListener(m_mgrSelectionListener);
-                }
-            }
+            // Leaving the current manager removes all three listeners from it.
+            managerChanged(m_context.getExtension(IlvManager.class), null);
         }
     }
 
