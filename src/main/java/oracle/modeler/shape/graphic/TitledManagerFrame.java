@@ -232,9 +232,7 @@ public class TitledManagerFrame extends ContainerManagerFrame implements VisualP
                     // The text is aligned in the space left between the two groups. In the
                     // example, that space is 100 - 18 - 18 = 64, so centering moves the text right
                     // by (64 - 40) / 2 = 12.
-                    if (_titleAlignment == Anchor.LEFT) {
-                        rText.x = rAvailable.x;
-                    } else if (_titleAlignment == Anchor.RIGHT) {
+                    if (_titleAlignment == Anchor.RIGHT) {
                         if (rText.width <= rAvailable.width) {
                             rText.x += (rAvailable.width - rText.width);
                         }
