@@ -204,11 +204,9 @@ public class LinkCreator
     }
     else
     {
-      ModelerContext modelerContext = ModelerContext.getContext(_diagramContext);
-      MediationManager mManager = modelerContext.<MediationManager>getExtension(MediationManager.class);
       // Removed before the link is built so events from the link's own creation do not re-enter
       // this method.
-      mManager.removeMediationListener(_listener, MediationManager.SEMANTIC_CREATE);
+      stopListening();
       if (_linkGraphic != null)
       {
         reconnectLinkInternal(_linkGraphic, _nodeGraphics[0], _points[0], _nodeGraphics[1], _points[1]);
@@ -237,12 +235,17 @@ public class LinkCreator
     {
       if (_listener != null && _nodeGraphics[index] == null)
       {
-        ModelerContext modelerContext = ModelerContext.getContext(_diagramContext);
-        MediationManager mManager = modelerContext.<MediationManager>getExtension(MediationManager.class);
-        mManager.removeMediationListener(_listener, MediationManager.SEMANTIC_CREATE);
+        stopListening();
         clean();
       }
     }
+  }
+
+  private void stopListening()
+  {
+    ModelerContext modelerContext = ModelerContext.getContext(_diagramContext);
+    MediationManager mManager = modelerContext.<MediationManager>getExtension(MediationManager.class);
+    mManager.removeMediationListener(_listener, MediationManager.SEMANTIC_CREATE);
   }
 
   /**
