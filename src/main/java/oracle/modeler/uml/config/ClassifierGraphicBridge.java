@@ -663,6 +663,7 @@ public class ClassifierGraphicBridge extends DefaultNodeGraphicBridge {
         /* THE HEADER BIT */
         IlvGraphic header = tableGraphic.getTableHeader();
         updateSubnode(tableGraphicNode, header, subNodes, "header");
+        setProperty(tableGraphicNode, "headerVisible", Boolean.toString(tableGraphic.isHeaderVisible()));
         /* THE TABLE BIT */
         TableShape ts = tableGraphic.getTableShape();
         // Both the "table" and "columns" subnodes are mapped to the same table shape. The "table"
