@@ -660,7 +660,7 @@ public class TableShape extends IlvGraphicSet implements ExtendedGraphic, Visual
      */
     public void addColumn(TableColumn column) {
         // The id is resolved before the column is stored, so a rejected duplicate leaves the list
-        // and map unchanged. The column index records its position at the time it was added.
+        // and map unchanged. The column index records its position; removing or moving a column renumbers them all.
         String id = getOrCreateColumnId(column);
         m_columns.add(column);
         column.setColumnIndex(m_columns.size() - 1); // Set the index of the column
